@@ -1,0 +1,91 @@
+package cc.orange.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cc.orange.R;
+
+/**
+ * Concrete binding for activity_send_dynamic. It has no variables or observed fields.
+ */
+public class ActivitySendDynamicBindingImpl
+    extends ActivitySendDynamicBinding {
+  
+  @androidx.annotation.Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  
+  @androidx.annotation.Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    // Slots differ from activity_report: tv_submit is 4 and et_content is 5 here.
+    sViewsWithIds.put(R.id.home_title_rel, 1);
+    sViewsWithIds.put(R.id.home_title, 2);
+    sViewsWithIds.put(R.id.infoset_img3, 3);
+    sViewsWithIds.put(R.id.tv_submit, 4);
+    sViewsWithIds.put(R.id.et_content, 5);
+  }
+  // views
+  @androidx.annotation.NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivitySendDynamicBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    // 6 is the root plus five ids, which covers slot 5.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ActivitySendDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // bindings[5] is etContent and bindings[4] is tvSubmit, matching this file's slot table rather
+    // than activity_report's.
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    // The cast expects the layout's root to be a LinearLayout.
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // initialize
+    invalidateAll();
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0 alone marks a pending rebind.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        // Executing only clears the flag.
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

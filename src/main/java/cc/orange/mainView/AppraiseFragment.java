@@ -1,0 +1,140 @@
+package cc.orange.mainView;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import cc.orange.R;
+import cc.orange.adapter.AppraiseAdapter;
+import cc.orange.api.ApiService;
+import cc.orange.base.BaseFragment;
+import cc.orange.binding.FragmentAppraiseBinding;
+import cc.orange.entity.BaseEntity;
+import cc.orange.entity.PersonMsgEntity;
+import cc.orange.utils.MessageUtils;
+
+import com.xcheng.retrofit.b0;
+import com.xcheng.retrofit.h_2;
+import com.xcheng.retrofit.n;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b.h.a.f_2;
+import k.b.a.c_2;
+import k.b.a.m;
+import k.b.a.r;
+
+/**
+ * Shows a person's appraisal items in a two-column grid. Items come only through onPersonMsg,
+ * never from a request made here.
+ */
+public class AppraiseFragment extends BaseFragment {
+
+    private FragmentAppraiseBinding binding;
+    private PersonMsgEntity personMsg;
+    /**
+     * The adapter holds this exact list, so it is cleared and refilled in place and never
+     * reassigned.
+     */
+    private List<PersonMsgEntity.Data.PingJia> pingJiaList = new ArrayList<>();
+    private AppraiseAdapter appraiseAdapter;
+
+    private void setupRecycler() {
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        binding.msgaRecycler.setLayoutManager(layoutManager);
+        appraiseAdapter = new AppraiseAdapter(pingJiaList);
+        binding.msgaRecycler.setAdapter(appraiseAdapter);
+        appraiseAdapter.setListener(new AppraiseAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int i) {
+                // toggles the item's status between 0 and 1
+                submitAppraise(pingJiaList.get(i).getId() + "",
+                        personMsg.getData().getId() + "",
+                        pingJiaList.get(i).getStatus() == 0 ? 1 : 0,
+                        i);
+            }
+        });
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appraise, container, false);
+        setupRecycler();
+        // Paired with the call in onDestroy; keep both taking this same instance.
+        c_2.f().e(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c_2.f().g(this);
+    }
+
+    @Override
+    public void onPause() {
+        if (!isHidden()) {
+            f_2.b(getActivity().getApplicationContext(), this.toString());
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        f_2.a(getActivity().getApplicationContext(), this.toString());
+    }
+
+    /**
+     * An entity with null data or no appraisal items is ignored, which keeps the previous items
+     * and personMsg. Items only appear after an accepted entity, so personMsg is set whenever a
+     * click can happen.
+     */
+    @m(sticky = true, threadMode = r.MAIN)
+    public void onPersonMsg(PersonMsgEntity personMsgEntity) {
+        if (personMsgEntity.getData() != null && personMsgEntity.getData().getPingJia().size() > 0) {
+            personMsg = personMsgEntity;
+            pingJiaList.clear();
+            pingJiaList.addAll(personMsgEntity.getData().getPingJia());
+            appraiseAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * i is the new status and index is the clicked position. The local item changes only after
+     * code 0, so on an error or any other code it keeps its old status.
+     */
+    private void submitAppraise(String id, String userId, int i, int index) {
+
+        b0.a(ApiService.class).updateAppraiseStatus(getToken(), id, userId, i + "").a(new h_2<BaseEntity>() {
+            @Override
+            public void a(com.xcheng.retrofit.c_2<BaseEntity> baseEntityCall) {
+                showLoading(getActivity());
+            }
+
+            @Override
+            public void a(com.xcheng.retrofit.c_2<BaseEntity> baseEntityCall, n httpError) {
+                dismissLoading();
+            }
+
+            @Override
+            public void b(com.xcheng.retrofit.c_2<BaseEntity> baseEntityCall, BaseEntity response) {
+                dismissLoading();
+                if (response.getCode() == 0) {
+                    pingJiaList.get(index).setStatus(i);
+                    appraiseAdapter.notifyDataSetChanged();
+                } else {
+                    MessageUtils.showToast(response.getMsg());
+                }
+
+            }
+        });
+
+    }
+}

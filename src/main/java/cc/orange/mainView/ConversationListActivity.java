@@ -1,0 +1,330 @@
+package cc.orange.mainView;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.j0;
+import androidx.databinding.m;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.h.a.f_2;
+
+import cc.orange.R;
+import cc.orange.adapter.MsgConAdapter;
+import cc.orange.api.ApiService;
+import cc.orange.base.BaseActivity;
+import cc.orange.binding.ActivityConversationListBinding;
+import cc.orange.entity.BaseEntity;
+import cc.orange.entity.ChatHistoryEntity;
+import cc.orange.entity.IsLoginsEntity;
+import cc.orange.utils.KeyboardUtils;
+import cc.orange.utils.MessageUtils;
+import cc.orange.utils.ui.AppUpdateInitializer;
+import cc.orange.utils.ui.EmojiPanel;
+
+import com.xcheng.retrofit.b0;
+import com.xcheng.retrofit.c_2;
+import com.xcheng.retrofit.h_2;
+import com.xcheng.retrofit.n;
+
+import d.a.a.a.g.b_2;
+import d.a.a.a.g.e0;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One-to-one chat with the user whose id comes in the "uid" extra; the title is the "name" extra.
+ */
+public class ConversationListActivity extends BaseActivity implements View.OnClickListener {
+    private ActivityConversationListBinding binding;
+    private List<ChatHistoryEntity.Data.ListEntity> chatRecords = new ArrayList<>();
+    private MsgConAdapter adapter;
+    private String userId;
+    private int entryType;
+
+    /**
+     * Fetches the history for userId, appends it and reverses the whole list, e.g. a server list
+     * [c, b, a] is shown as a, b, c. chatRecords must be empty when this runs, or older entries
+     * get mixed into the reversal.
+     */
+    private void unregisterLogoutReceiver() {
+        c_2<ChatHistoryEntity> call = b0.a(ApiService.class)
+                .getChatHistory(getToken(), userId);
+        call.a(new h_2<ChatHistoryEntity>() {
+            @Override
+            public void a(c_2<ChatHistoryEntity> call) {
+                showLoading(ConversationListActivity.this);
+            }
+
+            @Override
+            public void a(c_2<ChatHistoryEntity> call, n error) {
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void b(c_2<ChatHistoryEntity> call, ChatHistoryEntity result) {
+                dismissLoadingDialog();
+                if (result.getCode() == 0) {
+                    chatRecords.addAll(result.getData().getList());
+                    Collections.reverse(chatRecords);
+                    adapter.setUserInfo(result.getData().getName()
+                            , result.getData().getPhoto(), userId);
+                    adapter.notifyDataSetChanged();
+                    if (chatRecords.size() > 1) {
+                        binding.talkMsgList.smoothScrollToPosition(adapter.getItemCount() - 1);
+                    }
+                } else {
+                    MessageUtils.showToast(result.getMsg());
+                }
+                // Polling every 10 seconds continues only when there is at least one record. An
+                // empty history stops it until sendAutoMessage restarts it.
+                if(chatRecords.size() >0){
+                    refreshHandler.sendEmptyMessageDelayed(0,10000);
+                }
+            }
+        });
+
+    }
+
+    private void initViews() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        binding.talkMsgList.setLayoutManager(linearLayoutManager);
+        adapter = new MsgConAdapter(chatRecords);
+        binding.talkMsgList.setAdapter(adapter);
+
+        TextWatcher watcher = new TextWatcher() {
+            private int start;
+            private int count;
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        binding.sendBtn.addTextChangedListener(watcher);
+        binding.sendBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String msg = binding.editBtn.getText().toString();
+                if (!TextUtils.isEmpty(msg)) {
+                    // Messages typed here go out through sendAutoMessage, which also restarts
+                    // polling.
+                    sendAutoMessage(userId, msg);
+                    setKeyboardVisible(false);
+                    binding.editBtn.setText("");
+                }
+            }
+        });
+    }
+
+    public void registerLogoutReceiver() {
+        KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
+
+            @Override
+            public void onKeyboardHide(int i) {
+            }
+
+            @Override
+            public void onKeyboardShow(int i) {
+                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+                        binding.converRel1.getLayoutParams();
+                layoutParams4.height = AppUpdateInitializer.dp2px(0.0F);
+                binding.converRel1.setLayoutParams(layoutParams4);
+            }
+        });
+    }
+
+    // 定时重新拉取聊天记录
+    private Handler refreshHandler = new Handler() {
+        @Override
+        public void handleMessage(@j0 Message msg) {
+            super.handleMessage(msg);
+            // The fetch appends and then reverses, so the list must be cleared here first.
+            chatRecords.clear();
+            unregisterLogoutReceiver();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = m.a(this, R.layout.activity_conversation_list);
+        userId = getIntent().getStringExtra("uid");
+        // Defaults to 0; only 1 sends the greeting below as soon as the screen opens.
+        entryType = getIntent().getIntExtra("type_jin",0);
+        binding.talkTab1.setText(getIntent().getStringExtra("name"));
+        binding.inputPanelEmojiBtn.setOnClickListener(this);
+        binding.talkTab3.setOnClickListener(this);
+        binding.talkTab2.setOnClickListener(this);
+        registerLogoutReceiver();
+        // initViews creates the adapter that the fetch callback updates, so it must run before the
+        // first fetch.
+        initViews();
+        unregisterLogoutReceiver();
+        if(entryType == 1){
+            sendAutoMessage(userId, "嗨~ 聊聊天吧？");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        refreshHandler.removeMessages(0);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.input_panel_emoji_btn:
+                setKeyboardVisible(false);
+                EmojiPanel emojiPanel = new EmojiPanel(this, binding.rootLayout, "123", binding
+                        .editBtn);
+                binding.converRel1.removeAllViews();
+                binding.converRel1.addView(emojiPanel.getView());
+                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+                        binding.converRel1.getLayoutParams();
+                // Opens at 230dp here.
+                layoutParams4.height = AppUpdateInitializer.dp2px(230.0F);
+                binding.converRel1.setLayoutParams(layoutParams4);
+                break;
+            case R.id.talk_tab_2:
+                finish();
+                break;
+            case R.id.talk_tab3:
+                // Opens the info screen for the same uid.
+                Intent intent = new Intent(this,InfoSetActivity.class);
+                intent.putExtra("uid", userId);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        k.b.a.c_2.f().c(new IsLoginsEntity(true));
+        f_2.b(this, this.getLocalClassName());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        f_2.a(this, this.getLocalClassName());
+    }
+
+    /**
+     * On code 0 appends a local record with classify 1. Integer.valueOf throws
+     * NumberFormatException when userId is null or not numeric.
+     */
+    private void sendMessage(final String msg) {
+        c_2<BaseEntity> call = b0.a(ApiService.class)
+                .sendChatMsgKF(getToken(), msg);
+        call.a(new h_2<BaseEntity>() {
+            @Override
+            public void a(c_2<BaseEntity> call) {
+                showLoading(ConversationListActivity.this);
+            }
+
+            @Override
+            public void a(c_2<BaseEntity> call, n error) {
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void b(c_2<BaseEntity> call, BaseEntity result) {
+                dismissLoadingDialog();
+                if (result.getCode() == 0) {
+                    ChatHistoryEntity.Data.ListEntity chatRecord = new ChatHistoryEntity.Data.ListEntity();
+                    chatRecord.setChattingRecords(msg);
+                    chatRecord.setAcceptUserId(Integer.valueOf(userId));
+                    chatRecord.setClassify(1);
+                    chatRecords.add(chatRecord);
+                    adapter.notifyDataSetChanged();
+                    if (chatRecords.size() > 1) {
+                        binding.talkMsgList.smoothScrollToPosition(adapter.getItemCount() - 1);
+                    }
+                } else {
+                    MessageUtils.showToast(result.getMsg());
+                }
+            }
+        });
+    }
+
+    public void setKeyboardVisible(boolean show) {
+        Application app = this.getApplication();
+        InputMethodManager imm = (InputMethodManager) app.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null) return;
+
+        if (show) {
+            binding.editBtn.requestFocus();
+            imm.showSoftInput(binding.editBtn, 0);
+        } else {
+            imm.hideSoftInputFromWindow(binding.editBtn.getWindowToken(), 0);
+            binding.editBtn.clearFocus();
+        }
+    }
+
+    /**
+     * Sends msg to userId. On code 0 the text is appended locally with classify 1, and
+     * Integer.valueOf needs a numeric userId. After any successful response, failing code or not,
+     * polling restarts.
+     */
+    private void sendAutoMessage(final String userId,final String msg) {
+        c_2<BaseEntity> call = b0.a(ApiService.class)
+                .sendAutoMsg(getToken(), userId, msg, b_2.j(), "oppo", "" + e0.x());
+        call.a(new h_2<BaseEntity>() {
+            @Override
+            public void a(c_2<BaseEntity> call) {
+            }
+
+            @Override
+            public void a(c_2<BaseEntity> call, n error) {
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void b(c_2<BaseEntity> call, BaseEntity result) {
+                dismissLoadingDialog();
+                if (result.getCode() == 0) {
+                    ChatHistoryEntity.Data.ListEntity chatRecord = new ChatHistoryEntity.Data.ListEntity();
+                    chatRecord.setChattingRecords(msg);
+                    chatRecord.setAcceptUserId(Integer.valueOf(userId));
+                    chatRecord.setClassify(1);
+                    chatRecords.add(chatRecord);
+                    adapter.notifyDataSetChanged();
+                    if (chatRecords.size() > 1) {
+                        binding.talkMsgList.smoothScrollToPosition(adapter.getItemCount() - 1);
+                    }
+                } else {
+                    MessageUtils.showToast(result.getMsg());
+                }
+                // Removing before queuing keeps at most one refresh pending and restarts polling
+                // stopped by an empty history. A request failure skips this, so polling does not
+                // restart.
+                refreshHandler.removeMessages(0);
+                refreshHandler.sendEmptyMessageDelayed(0,10000);
+            }
+        });
+    }
+}

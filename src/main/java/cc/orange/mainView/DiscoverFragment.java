@@ -1,0 +1,171 @@
+package cc.orange.mainView;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import b.h.a.f_2;
+import cc.orange.R;
+import cc.orange.base.BaseFragment;
+import cc.orange.binding.FragmentDiscoverBinding;
+import cc.orange.entity.HightEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b.a.c_2;
+import k.b.a.r;
+
+/**
+ * 发现
+ */
+
+public class DiscoverFragment extends BaseFragment {
+
+
+    private FragmentDiscoverBinding binding;
+    private MainPagerAdapter adapter;
+    private List<Fragment> fragments=new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentDiscoverBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
+        // Paired with c_2.f().g(this) in onDestroy, not onDestroyView. Keep the two calls matched
+        // if either one moves.
+        c_2.f().e(this);
+        initViews();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c_2.f().g(this);
+    }
+
+    @Override
+    public void onPause() {
+        // f_2.b is skipped while the fragment is hidden, but onResume calls f_2.a every time. Both
+        // calls use toString() as the key, so the calls from this instance carry the same string.
+        if (!isHidden()) {
+            f_2.b(getActivity().getApplicationContext(), toString());
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        f_2.a(getActivity().getApplicationContext(), toString());
+    }
+
+    /**
+     * The sticky flag is set, and this handler reads binding, which onCreateView assigns before
+     * the e(this) call.
+     */
+    @k.b.a.m(sticky = true, threadMode = r.MAIN)
+    public void onHeightEvent(HightEntity event) {
+
+        Log.v("---->3",""+event.getHight());
+
+        // Zero or negative heights leave the layout as it is. The height is in pixels. New params
+        // replace the XML ones, so homeTitle's parent must be a RelativeLayout, and any rules or
+        // margins it had are dropped.
+        if (event.getHight() > 0) {
+            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
+            binding.homeTitle.setLayoutParams(linearParams);
+        }
+
+    }
+
+    private void initViews() {
+
+
+        // List order fixes the page index: 0 is the video page and 1 is DiscoverFragment2. The
+        // selection styling and both click handlers below assume exactly these two positions.
+        fragments.add(new DiscoverVideoFragment());
+        fragments.add(new DiscoverFragment2(1,""));
+
+        adapter=new MainPagerAdapter(getActivity(),fragments);
+        binding.viewPager.setAdapter(adapter);
+
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+
+                // The selected tab is 21sp bold and the other is 19sp regular. discRel1 is hidden
+                // on page 0 and discRel2 is hidden on page 1.
+                if (position == 0) {
+                    binding.discText1.setTextSize(TypedValue.COMPLEX_UNIT_SP,21);
+                    binding.discText2.setTextSize(TypedValue.COMPLEX_UNIT_SP,19);
+                    binding.discText1.setTypeface(Typeface.DEFAULT_BOLD);
+                    binding.discText2.setTypeface(Typeface.DEFAULT);
+                    binding.discRel1.setVisibility(View.GONE);
+                    binding.discRel2.setVisibility(View.VISIBLE);
+                } else {
+                    binding.discText2.setTextSize(TypedValue.COMPLEX_UNIT_SP,21);
+                    binding.discText1.setTextSize(TypedValue.COMPLEX_UNIT_SP,19);
+                    binding.discText1.setTypeface(Typeface.DEFAULT);
+                    binding.discText2.setTypeface(Typeface.DEFAULT_BOLD);
+                    binding.discRel2.setVisibility(View.GONE);
+                    binding.discRel1.setVisibility(View.VISIBLE);
+                }
+
+            }
+        });
+
+        binding.discText1.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                // A tap sets 23sp and 20sp. If the page actually changes, setCurrentItem fires
+                // onPageSelected, which resets the sizes to 21 and 19. Only tapping the tab
+                // already shown keeps 23 and 20.
+                binding.discText1.setTextSize(TypedValue.COMPLEX_UNIT_SP,23);
+                binding.discText1.setTypeface(Typeface.DEFAULT_BOLD);
+                binding.discText2.setTypeface(Typeface.DEFAULT);
+                binding.discText2.setTextSize(TypedValue.COMPLEX_UNIT_SP,20);
+                binding.discRel1.setVisibility(View.GONE);
+                binding.discRel2.setVisibility(View.VISIBLE);
+                binding.viewPager.setCurrentItem(0);
+            }
+        });
+
+        binding.discText2.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                binding.discText2.setTextSize(TypedValue.COMPLEX_UNIT_SP,23);
+                binding.discText1.setTypeface(Typeface.DEFAULT);
+                binding.discText2.setTypeface(Typeface.DEFAULT_BOLD);
+                binding.discText1.setTextSize(TypedValue.COMPLEX_UNIT_SP,20);
+                binding.discRel2.setVisibility(View.GONE);
+                binding.discRel1.setVisibility(View.VISIBLE);
+                binding.viewPager.setCurrentItem(1);
+            }
+        });
+
+        binding.rlSubmit.setOnClickListener(v -> startActivity(new Intent(getActivity(), SendDynamicActivity.class)));
+
+    }
+
+}

@@ -1,0 +1,181 @@
+package cc.orange.mainView;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import cc.orange.R;
+import cc.orange.adapter.Discover2Adapter;
+import cc.orange.api.ApiService;
+import cc.orange.base.BaseFragment;
+import cc.orange.binding.FragmentDiscover2Binding;
+import cc.orange.entity.IsLoginsEntity;
+import cc.orange.entity.MsgInfosVideoEntity;
+import cc.orange.utils.MessageUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.xcheng.retrofit.b0;
+import com.xcheng.retrofit.c_2;
+import com.xcheng.retrofit.h_2;
+import com.xcheng.retrofit.n;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+
+/**
+ * Two-column video grid. The whole list comes from one request, and the grid reacts to login
+ * changes through EventBus.
+ */
+public class DiscoverVideoFragment extends BaseFragment {
+    private FragmentDiscover2Binding binding;
+    private ArrayList<MsgInfosVideoEntity.Data> videoList = new ArrayList<>();
+    private Discover2Adapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover2, container, false);
+        setupViews();
+        loadVideoList();
+        EventBus.getDefault().register(this);
+        return binding.getRoot();
+    }
+
+    private void setupViews() {
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        binding.strollFrame.setLayoutManager(layoutManager);
+        binding.smartRL.a(new ClassicsHeader(getActivity()));
+        binding.smartRL.a(new com.scwang.smartrefresh.layout.e.b_2(getActivity()));
+        binding.smartRL.s(true);
+        binding.smartRL.a(new com.scwang.smartrefresh.layout.h.d_2() {
+            @Override
+            public void a(@NonNull j_2 refreshLayout) {
+                // The list is cleared first so the reload replaces the rows instead of appending
+                // to them.
+                videoList.clear();
+                loadVideoList();
+                binding.smartRL.e(3);
+            }
+        });
+        binding.smartRL.a(new com.scwang.smartrefresh.layout.h.b_2() {
+            @Override
+            public void b(@NonNull j_2 refreshLayout) {
+                // Load-more sends the same request without clearing and without a page or offset,
+                // so the reply is appended after the existing rows.
+                loadVideoList();
+                binding.smartRL.b(3);
+            }
+        });
+        adapter = new Discover2Adapter(videoList);
+        binding.strollFrame.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(getActivity(), VideoActivity.class);
+                // Every extra is read from the tapped row. uid and id are sent as strings, and the
+                // rest are sent as the entity returns them.
+                intent.putExtra("uid", videoList.get(position).getSocVideo().getWomanId() + "");
+                intent.putExtra("id", videoList.get(position).getSocVideo().getId() + "");
+                intent.putExtra("video", videoList.get(position).getSocVideo().getVideo());
+                intent.putExtra("img", videoList.get(position).getSocVideo().getImage());
+                intent.putExtra("title", videoList.get(position).getSocVideo().getTitle());
+                intent.putExtra("name", videoList.get(position).getWomanName());
+                intent.putExtra("flag", videoList.get(position).getDianzan());
+                intent.putExtra("zNum", videoList.get(position).getDzNum());
+                startActivity(intent);
+            }
+        });
+    }
+
+    private void loadVideoList() {
+        b0.a(ApiService.class)
+                .getVideoList(getToken())
+                .a(new h_2<MsgInfosVideoEntity>() {
+                    @Override
+                    public void a(c_2<MsgInfosVideoEntity> call) {
+                        showLoading(getActivity());
+                    }
+
+                    @Override
+                    public void a(c_2<MsgInfosVideoEntity> call, n error) {
+                        dismissLoading();
+                        if (videoList.size() > 0) {
+                            binding.llNone.setVisibility(View.GONE);
+                        } else {
+                            binding.llNone.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public void b(c_2<MsgInfosVideoEntity> call, MsgInfosVideoEntity response) {
+                        dismissLoading();
+                        if (response.getCode() == 0) {
+                            // An empty reply adds nothing. The empty view depends on the whole
+                            // list, so rows from earlier loads keep it hidden.
+                            if (response.getData().size() > 0) {
+                                videoList.addAll(response.getData());
+                            }
+                            if (videoList.size() > 0) {
+                                binding.llNone.setVisibility(View.GONE);
+                            } else {
+                                binding.llNone.setVisibility(View.VISIBLE);
+                            }
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            MessageUtils.showToast(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginStateChanged(IsLoginsEntity event) {
+        // On login the list is cleared and refetched, and the grid is notified when the reply
+        // arrives. On logout the list is cleared and the grid is emptied at once.
+        if (event.isLogins()) {
+            videoList.clear();
+            loadVideoList();
+        } else {
+            videoList.clear();
+            adapter.notifyDataSetChanged();
+        }
+    }
+/**
+ * onDestroy将此页从监听事件中移除
+ * */
+@Override
+public void onDestroy() {
+    // This pairs with the register in onCreateView.
+    super.onDestroy();
+    EventBus.getDefault().unregister(this);
+}
+
+    @Override
+    public void onPause() {
+        // 页面统计
+        if (!this.isHidden()) {
+            // This call is skipped while the fragment is hidden. The call in onResume runs
+            // unconditionally, with toString() as the page key.
+            b.h.a.f_2.b(getActivity().getApplicationContext(), toString());
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 页面统计
+        b.h.a.f_2.a(getActivity().getApplicationContext(), toString());
+
+    }
+}

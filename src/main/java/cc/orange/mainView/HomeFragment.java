@@ -1,0 +1,355 @@
+package cc.orange.mainView;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import b.h.a.f_2;
+import cc.orange.R;
+import cc.orange.adapter.HomeAdapter;
+import cc.orange.api.ApiService;
+import cc.orange.base.BaseFragment;
+import cc.orange.binding.FragmentHomeBinding;
+import cc.orange.entity.HightEntity;
+import cc.orange.entity.IsLoginsEntity;
+import cc.orange.entity.MsgInfosVideoEntity;
+import cc.orange.entity.NoticeEntity;
+import cc.orange.utils.MessageUtils;
+import cc.orange.utils.image.SpeedPopup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xcheng.retrofit.b0;
+import com.xcheng.retrofit.c_2;
+import com.xcheng.retrofit.h_2;
+import com.xcheng.retrofit.n;
+
+import d.a.a.a.g.c0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b.a.r;
+
+/**
+ * 首页
+ */
+
+public class HomeFragment extends BaseFragment implements View.OnClickListener{
+
+    private FragmentHomeBinding binding;
+
+    private HomeAdapter adapter1;
+    private HomeAdapter adapter2;
+    private ArrayList<MsgInfosVideoEntity.Data> dataList1=new ArrayList<>();
+    private ArrayList<MsgInfosVideoEntity.Data> dataList2=new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        // initViews must run before the requests, because their callbacks notify adapter1 and
+        // adapter2. Sort "3" is the same value the first tab sends.
+        initViews();
+        refreshVideos("3");
+        loadNotices();
+        // Paired with k.b.a.c_2.f().g(this) in onDestroy.
+        k.b.a.c_2.f().e(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        k.b.a.c_2.f().g(this);
+    }
+
+    @Override
+    public void onPause() {
+        // f_2.b is skipped while hidden, but f_2.a in onResume always runs. Both use toString() as
+        // the key.
+        if (!isHidden()) {
+            f_2.b(getActivity().getApplicationContext(), toString());
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        f_2.a(getActivity().getApplicationContext(), toString());
+
+    }
+
+    @k.b.a.m(sticky = true, threadMode = r.MAIN)
+    public void onHeightEvent(HightEntity event) {
+        // Only positive heights are applied, in pixels. The new params replace the XML ones, so
+        // topBanner's parent must be a RelativeLayout, and any rules it had are dropped.
+        if (event.getHight() > 0) {
+            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
+            binding.topBanner.setLayoutParams(linearParams);
+        }
+
+    }
+
+    @k.b.a.m(threadMode = r.MAIN)
+    public void onLoginEvent(IsLoginsEntity event) {
+
+    }
+
+    private void initViews() {
+        // Both grids use two columns. Each adapter is bound to its own list, and the load methods
+        // fill those lists in place rather than replacing them.
+        GridLayoutManager gridManager1 = new GridLayoutManager(getActivity(), 2);
+        binding.firstRecycler.setLayoutManager(gridManager1);
+        GridLayoutManager gridManager2 = new GridLayoutManager(getActivity(), 2);
+        binding.secondRecycler.setLayoutManager(gridManager2);
+
+        adapter1 = new HomeAdapter(dataList1,1);
+        adapter2 = new HomeAdapter(dataList2,1);
+        binding.firstRecycler.setAdapter(adapter1);
+        binding.secondRecycler.setAdapter(adapter2);
+        // position indexes dataList1 directly, so it is valid only while the list matches what the
+        // adapter shows. uid and id are sent as strings through "" + concatenation, while the
+        // other extras keep their getter types.
+        adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent1=new Intent(getActivity(), VideoActivity.class);
+                intent1.putExtra("uid",""+dataList1.get(position).getSocVideo().getWomanId());
+                intent1.putExtra("id",""+dataList1.get(position).getSocVideo().getId());
+                intent1.putExtra("video",dataList1.get(position).getSocVideo().getVideo());
+                intent1.putExtra("img",dataList1.get(position).getSocVideo().getImage());
+                intent1.putExtra("title",dataList1.get(position).getSocVideo().getTitle());
+                intent1.putExtra("name",dataList1.get(position).getWomanName());
+                intent1.putExtra("flag",dataList1.get(position).getDianzan());
+                intent1.putExtra("zNum",dataList1.get(position).getDzNum());
+                startActivity(intent1);
+            }
+        });
+
+        // These are the same extras as above, read from dataList2, which holds the items after the
+        // first four.
+        adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent1=new Intent(getActivity(), VideoActivity.class);
+                intent1.putExtra("uid",""+dataList2.get(position).getSocVideo().getWomanId());
+                intent1.putExtra("id",""+dataList2.get(position).getSocVideo().getId());
+                intent1.putExtra("video",dataList2.get(position).getSocVideo().getVideo());
+                intent1.putExtra("img",dataList2.get(position).getSocVideo().getImage());
+                intent1.putExtra("title",dataList2.get(position).getSocVideo().getTitle());
+                intent1.putExtra("name",dataList2.get(position).getWomanName());
+                intent1.putExtra("flag",dataList2.get(position).getDianzan());
+                intent1.putExtra("zNum",dataList2.get(position).getDzNum());
+                startActivity(intent1);
+            }
+        });
+
+        binding.homeText1.setOnClickListener(this);
+        binding.homeText2.setOnClickListener(this);
+        binding.homeText3.setOnClickListener(this);
+        binding.homeText4.setOnClickListener(this);
+        binding.homeImg2.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()){
+            // Tab to sort mapping: the first tab sends "3", the second "1" and the third "2".
+            // updateTabs takes the 1-based tab number, not the sort value.
+            case R.id.home_frag_text1:
+                refreshVideos("3");
+                updateTabs(1);
+                break;
+            case R.id.home_frag_text2:
+                refreshVideos("1");
+                updateTabs(2);
+                break;
+            case R.id.home_frag_text3:
+                refreshVideos("2");
+                updateTabs(3);
+                break;
+            // Choosing a speed reloads through loadVideos and closes the popup. The tab highlight
+            // is left unchanged.
+            case R.id.home_frag_text4:
+
+                SpeedPopup.show(getActivity(), binding.speedView, new SpeedPopup.SpeedCallback() {
+                    @Override
+                    public void onSpeedSelected(String speed) {
+                        loadVideos(speed);
+                        SpeedPopup.dismiss();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onSpeedChanged(String speed) {
+                    }
+                });
+
+                break;
+            case R.id.home_frg_img2:
+                startActivity(new Intent(getActivity(), RankingActivity.class));
+                break;
+
+        }
+    }
+
+    /**
+     * 加载视频
+     */
+    private void loadVideos(final String sort){
+        // Both lists are cleared before the request is sent, so after an error they stay empty.
+        dataList1.clear();
+        dataList2.clear();
+        String topicId= new c0().a("id_talk","");
+        ApiService apiService = b0.a(ApiService.class);
+        apiService.getVideoListBySpeed(getToken(),sort,topicId).a(new h_2<MsgInfosVideoEntity>() {
+            @Override
+            public void a(c_2<MsgInfosVideoEntity> call) {
+                showLoading(getActivity());
+            }
+
+            @Override
+            public void a(c_2<MsgInfosVideoEntity> call, n error) {
+                dismissLoading();
+            }
+
+            @Override
+            public void b(c_2<MsgInfosVideoEntity> call, MsgInfosVideoEntity msgInfosVideoEntity) {
+                dismissLoading();
+                if (msgInfosVideoEntity.getCode()==0){
+                    // An empty list shows a toast and returns before the adapters are notified.
+                    if (msgInfosVideoEntity.getData().size()==0){
+                        MessageUtils.showToast("暂无数据");
+                        return;
+                    }
+                    // The first four items go to the top grid and the rest to the second. For
+                    // example, 10 items give 4 and 6. Four or fewer items all go to the first
+                    // grid, and the second stays empty. addAll copies the items out of the subList
+                    // views into the fields.
+                    if (msgInfosVideoEntity.getData().size()>4){
+                        List<MsgInfosVideoEntity.Data> beens1=msgInfosVideoEntity.getData().subList(0,4);
+                        dataList1.addAll(beens1);
+                        dataList2.addAll(msgInfosVideoEntity.getData().subList(4,msgInfosVideoEntity.getData().size()));
+                    }else{
+                        dataList1.addAll(msgInfosVideoEntity.getData());
+                    }
+                }else{
+                    MessageUtils.showToast(msgInfosVideoEntity.getMsg());
+                }
+                adapter1.notifyDataSetChanged();
+                adapter2.notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * 加载数据
+     */
+    private void refreshVideos(String sort){
+        // This is the same flow as loadVideos, except for the request used and the topic id, which
+        // is read with i("id_talk") instead of a("id_talk","").
+        dataList1.clear();
+        dataList2.clear();
+        c0 preferences=new c0();
+        String topicId=preferences.i("id_talk");
+        ApiService apiService = b0.a(ApiService.class);
+        apiService.getVideoList(getToken(),sort,topicId).a(new h_2<MsgInfosVideoEntity>() {
+            @Override
+            public void a(c_2<MsgInfosVideoEntity> call) {
+                showLoading(getActivity());
+            }
+
+            @Override
+            public void a(c_2<MsgInfosVideoEntity> call, n error) {
+                dismissLoading();
+            }
+
+            @Override
+            public void b(c_2<MsgInfosVideoEntity> call, MsgInfosVideoEntity msgInfosVideoEntity) {
+                dismissLoading();
+                if (msgInfosVideoEntity.getCode()==0){
+                    if (msgInfosVideoEntity.getData().size()==0){
+                        MessageUtils.showToast("暂无数据");
+                        return;
+                    }
+                    if (msgInfosVideoEntity.getData().size()>4){
+                        List<MsgInfosVideoEntity.Data> beens1=msgInfosVideoEntity.getData().subList(0,4);
+                        dataList1.addAll(beens1);
+                        dataList2.addAll(msgInfosVideoEntity.getData().subList(4,msgInfosVideoEntity.getData().size()));
+                    }else{
+                        dataList1.addAll(msgInfosVideoEntity.getData());
+                    }
+                }else{
+                    MessageUtils.showToast(msgInfosVideoEntity.getMsg());
+                }
+                adapter1.notifyDataSetChanged();
+                adapter2.notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * 加载公告
+     */
+    private void loadNotices(){
+        ApiService apiService = b0.a(ApiService.class);
+        apiService.getNotices().a(new h_2<NoticeEntity>() {
+            @Override
+            public void a(c_2<NoticeEntity> call) {
+                showLoading(getActivity());
+            }
+
+            @Override
+            public void a(c_2<NoticeEntity> call, n error) {
+
+                dismissLoading();
+            }
+
+            @Override
+            public void b(c_2<NoticeEntity> call, NoticeEntity data) {
+                dismissLoading();
+                // Notices are shown only when the code is 0. They keep the response order, and an
+                // empty data list passes an empty array.
+                if (data.getCode()==0){
+
+                    List<String> notices=new ArrayList<>();//创建集合
+                    for (int i=0;i<data.getData().size();i++){
+                        notices.add(data.getData().get(i).getNotice());
+                    }
+
+                    binding.noticeView.a(R.anim.animation_down_up_in_animation)
+                            .b(R.anim.animation_down_up_out_animation)
+                            .a(notices.toArray(new String[0]))
+                            .a(5000);
+                }else{
+                    MessageUtils.showToast(data.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * position is 1, 2 or 3. The selected tab gets 22sp and its indicator, and the others get 17sp
+     * with their indicators gone. Unit 2 is TypedValue.COMPLEX_UNIT_SP. Any other value leaves
+     * every tab at 17sp with no indicator.
+     */
+    private void updateTabs(int position) {
+        binding.tabText1.setTextSize(2, position == 1 ? 22 : 17);
+        binding.tabText2.setTextSize(2, position == 2 ? 22 : 17);
+        binding.tabText3.setTextSize(2, position == 3 ? 22 : 17);
+        binding.indicator1.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+        binding.indicator2.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+        binding.indicator3.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
+    }
+
+}

@@ -1,0 +1,225 @@
+package cc.orange.mainView;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBindingUtil;
+
+import b.h.a.f_2;
+
+import cc.orange.R;
+import cc.orange.api.ApiService;
+import cc.orange.base.BaseActivity;
+import cc.orange.binding.ActivityInfoSetBinding;
+import cc.orange.entity.BaseEntity;
+import cc.orange.entity.MsgSetEntity;
+import cc.orange.utils.MessageUtils;
+
+import com.bumptech.glide.Glide;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.HttpError;
+import com.xcheng.retrofit.b0;
+import com.xcheng.retrofit.h_2;
+
+/**
+ * <Pre>
+ * Describe: 屏蔽 举报
+ * </Pre>
+ */
+public class InfoSetActivity extends BaseActivity implements View.OnClickListener {
+    /**
+     * Shows another user's profile and three switches. The user comes from the "uid" extra, and
+     * the switch states come only from the server response.
+     */
+    private ActivityInfoSetBinding binding;
+    private MsgSetEntity msgSet;
+    private String userId;
+
+    /**
+     * Fills the header and switches from msgSet, so call it only after msgSet holds a code-0
+     * response. A server value of 0 means checked, and isperson 0 shows discItemRel2.
+     */
+    private void registerLogoutReceiver() {
+        binding.discItemText1.setText(msgSet.getData().getName());
+        Glide.with(this).load(msgSet.getData().getPhoto()).into(binding.discoveImg1);
+        binding.discItemRel1.setText(msgSet.getData().getAge()+"");
+        binding.discItemRel2.setVisibility(msgSet.getData().getIsperson()==0?View.VISIBLE:View.GONE);
+
+        binding.infosetSwitch1.setChecked(msgSet.getData().getGuanzhu()==0);
+        binding.infosetSwitch2.setChecked(msgSet.getData().getBlock()==0);
+        binding.infosetSwitch3.setChecked(msgSet.getData().getBukan()==0);
+        // Listeners are attached only after setChecked, so setting the initial state sends no
+        // update request back to the server.
+        unregisterLogoutReceiver();
+    }
+    /**
+     * Each switch sends "0" when turned on and "1" when turned off, matching how the values are
+     * read above. Every change fires its own request, even one the user toggles straight back.
+     */
+    private void unregisterLogoutReceiver() {
+        binding.infosetSwitch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                setFollow(binding.infosetSwitch1.isChecked()?0:1);
+            }
+        });
+        binding.infosetSwitch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                setBlock(binding.infosetSwitch2.isChecked()?0:1);
+            }
+        });
+        binding.infosetSwitch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                setBukan(binding.infosetSwitch3.isChecked()?0:1);
+            }
+        });
+    }
+
+    /**
+     * 用户屏蔽信息
+     */
+    private void loadInfo() {
+        ApiService apiService = b0.a(ApiService.class);
+        // On a network error only the loading dialog closes. msgSet stays null and the switches
+        // get no listeners, so nothing on the page can be changed.
+        apiService.getMsgSet(getToken(),userId).a(new h_2<MsgSetEntity>() {
+            @Override
+            public void a(Call<MsgSetEntity> call) {
+                showLoading(InfoSetActivity.this);
+            }
+            @Override
+            public void a(Call<MsgSetEntity> call, HttpError error) {
+                dismissLoadingDialog();
+            }
+            @Override
+            public void b(Call<MsgSetEntity> call, MsgSetEntity entity) {
+                dismissLoadingDialog();
+                // Only code 0 fills the page; any other code shows the server message instead.
+                if (entity.getCode() == 0) {
+                    msgSet = entity;
+                    registerLogoutReceiver();
+                } else {
+                    MessageUtils.showToast(entity.getMsg());
+                }
+            }
+        });
+    }
+    private void setFollow(int isFollow) {
+        ApiService apiService = b0.a(ApiService.class);
+        // The flag is sent as a string. On a non-zero code only the server message is shown, and
+        // the switch stays where the user left it.
+        apiService.updateFollow(getToken(),userId,""+isFollow).a(new h_2<BaseEntity>() {
+            @Override
+            public void a(Call<BaseEntity> call) {
+                showLoading(InfoSetActivity.this);
+            }
+            @Override
+            public void a(Call<BaseEntity> call, HttpError error) {
+                dismissLoadingDialog();
+            }
+            @Override
+            public void b(Call<BaseEntity> call, BaseEntity entity) {
+                dismissLoadingDialog();
+                if (entity.getCode() != 0) {
+                    MessageUtils.showToast(entity.getMsg());
+                }
+            }
+        });
+    }
+    /**
+     * Same request pattern as setFollow, for the block flag.
+     */
+    private void setBlock(int isblock) {
+        ApiService apiService = b0.a(ApiService.class);
+        apiService.updateBlock(getToken(),userId,""+isblock).a(new h_2<BaseEntity>() {
+            @Override
+            public void a(Call<BaseEntity> call) {
+                showLoading(InfoSetActivity.this);
+            }
+            @Override
+            public void a(Call<BaseEntity> call, HttpError error) {
+                dismissLoadingDialog();
+            }
+            @Override
+            public void b(Call<BaseEntity> call, BaseEntity entity) {
+                dismissLoadingDialog();
+                if (entity.getCode() != 0) {
+                    MessageUtils.showToast(entity.getMsg());
+                }
+            }
+        });
+    }
+    /**
+     * Same request pattern as setFollow, for the bukan flag.
+     */
+    private void setBukan(int flag) {
+        ApiService apiService = b0.a(ApiService.class);
+        apiService.updateBukan(getToken(),userId,""+flag).a(new h_2<BaseEntity>() {
+            @Override
+            public void a(Call<BaseEntity> call) {
+                showLoading(InfoSetActivity.this);
+            }
+            @Override
+            public void a(Call<BaseEntity> call, HttpError error) {
+                dismissLoadingDialog();
+            }
+            @Override
+            public void b(Call<BaseEntity> call, BaseEntity entity) {
+                dismissLoadingDialog();
+                if (entity.getCode() != 0) {
+                    MessageUtils.showToast(entity.getMsg());
+                }
+            }
+        });
+    }
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.infoset_img3://返回
+                finish();
+                break;
+            case R.id.infoset_rel3://举报
+                startActivity(new Intent(this, ReportActivity.class));
+                break;
+            // Passes on the same "uid" extra this page received, so the message page opens for the
+            // same user.
+            case R.id.infoset_rel5://私信
+                Intent intent = new Intent(this, MsgActivity.class);
+                intent.putExtra("uid",userId);
+                startActivity(intent);
+                break;
+            default:
+                break;
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_info_set);
+        // getStringExtra returns null when the extra is absent. userId then stays null for every
+        // request and for the message page.
+        userId = getIntent().getStringExtra("uid");
+        binding.infosetImg3.setOnClickListener(this);
+        binding.infosetRel5.setOnClickListener(this);
+        binding.infosetRel3.setOnClickListener(this);
+
+        loadInfo();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Paired with the f_2.a call in onResume; both pass the local class name.
+        f_2.b(this, this.getLocalClassName());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        f_2.a(this, this.getLocalClassName());
+    }
+}

@@ -1,0 +1,84 @@
+package cc.orange.mainView;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import sdk.analytics.core.StatisticsAgent;
+
+import cc.orange.R;
+import cc.orange.api.ApiService;
+import cc.orange.base.BaseActivity;
+import cc.orange.binding.ActivitySendDynamicBinding;
+import cc.orange.entity.BaseEntity;
+import cc.orange.utils.MessageUtils;
+
+import com.xcheng.retrofit.b0;
+import com.xcheng.retrofit.c_2;
+import com.xcheng.retrofit.h_2;
+import com.xcheng.retrofit.n;
+
+public class SendDynamicActivity extends BaseActivity {
+
+    private ActivitySendDynamicBinding binding;
+
+    private void registerLogoutReceiver() {
+        binding.infosetImg3.setOnClickListener(view -> finish());
+
+        binding.tvSubmit.setOnClickListener(view -> {
+            String json = binding.etContent.getText().toString().trim();
+            publish(json);
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding =
+                (ActivitySendDynamicBinding) DataBindingUtil.setContentView(this, R.layout.activity_send_dynamic);
+        registerLogoutReceiver();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
+    }
+
+    /**
+     * 发布内容到后台
+     */
+    private void publish(String json) {
+        http.RequestPayload body = http.RequestPayload.create(http.ContentType.parse("application/json"), json);
+        b0.a(ApiService.class)
+                .publishDynamic(getToken(), body)
+                .a(new h_2<BaseEntity>() {
+                    @Override
+                    public void a(c_2<BaseEntity> call) {
+                        showLoading(SendDynamicActivity.this);
+                    }
+
+                    @Override
+                    public void a(c_2<BaseEntity> call, n error) {
+                        dismissLoadingDialog();
+                    }
+
+                    @Override
+                    public void b(c_2<BaseEntity> call, BaseEntity entity) {
+                        dismissLoadingDialog();
+                        if (entity.getCode() == 0) {
+                            MessageUtils.showToast("发布成功，后台正在审核，请耐心等待");
+                            finish();
+                        } else {
+                            MessageUtils.showToast(entity.getMsg());
+                        }
+                    }
+                });
+    }
+}

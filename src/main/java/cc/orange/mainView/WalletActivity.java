@@ -1,0 +1,62 @@
+package cc.orange.mainView;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import sdk.analytics.core.StatisticsAgent;
+
+import cc.orange.R;
+import cc.orange.adapter.WalletAdapter;
+import cc.orange.binding.WalletBinding;
+import cc.orange.entity.HightEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WalletActivity extends AppCompatActivity implements View.OnClickListener {
+    private WalletBinding binding;
+    private List<HightEntity> items = new ArrayList<>();
+    private WalletAdapter adapter;
+
+    private void initList() {
+        for (int i = 0; i < 10; i++) {
+            items.add(new HightEntity(0));
+        }
+        adapter = new WalletAdapter(items);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        binding.walletRecycler.setLayoutManager(gridLayoutManager);
+        binding.walletRecycler.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.wallet_img3) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding =
+                (WalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_wallet);
+        binding.walletImg3.setOnClickListener(this);
+        initList();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
+    }
+}

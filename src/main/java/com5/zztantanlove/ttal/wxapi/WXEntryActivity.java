@@ -1,0 +1,123 @@
+package com5.zztantanlove.ttal.wxapi;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cc.orange.R;
+import cc.orange.entity.WxInfoEntity;
+import cc.orange.entity.WxTokenEntity;
+import cc.orange.utils.MessageUtils;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import lib.events.bus.EventHub;
+import lib.http.HttpService;
+import lib.http.common.callback.CancelReason;
+import lib.http.common.callback.ResultCallback;
+import lib.http.request.RequestSpec;
+import vendor.json.core.JsonCodec;
+
+public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
+    private IWXAPI api;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wxentry);
+        api = WXAPIFactory.createWXAPI(this, "your_wx_app_id", true);
+        api.handleIntent(getIntent(), this);
+        Log.v("---->","asds1");
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        Log.v("---->222", baseResp.errCode + "");
+        if (baseResp.errCode == 0) {//0表示发送成功
+
+            String code = ((SendAuth.Resp) baseResp).code;
+            Log.v("---->333", "code received");
+            requestAccessToken(code);
+        } else {
+            finish();
+        }
+    }
+
+    private void requestAccessToken(String code) {
+        RequestSpec accessTokenRequest = new RequestSpec(
+                "https://api.weixin.qq.com/sns/oauth2/access_token?appid=your_wx_app_id&secret=your_wx_app_secret&code=" + code + "&grant_type=authorization_code");
+        HttpService.instance().send(accessTokenRequest, new ResultCallback<String>() {
+            @Override
+            public void onFinished() {
+
+            }
+
+            @Override
+            public void onCancelled(CancelReason errorMessage) {
+                Log.v("---->555", errorMessage.toString() + "");
+            }
+
+            @Override
+            public void onSuccess(String entity) {
+                Log.v("---->access_token1-", "response received");
+                JsonCodec gson = new JsonCodec();
+                WxTokenEntity NewsListEntity = gson.parse(entity, WxTokenEntity.class);
+                fetchUserInfo(NewsListEntity.getAccessToken(), NewsListEntity.getOpenid());
+            }
+
+            @Override
+            public void onError(Throwable cause, boolean isSystemError) {
+                MessageUtils.showToast("获取token失败");
+                Log.v("---->444", cause.toString() + "");
+                finish();
+            }
+
+
+        });
+
+    }
+
+    /*** 获取用户微信信息 **/
+    private void fetchUserInfo(String accessToken, String openid) {
+        RequestSpec userInfoRequest = new RequestSpec(
+                "https://api.weixin.qq.com/sns/userinfo?openid=" + openid + "&access_token=" + accessToken);
+        HttpService.instance().send(userInfoRequest, new ResultCallback<String>() {
+
+            @Override
+            public void onError(Throwable cause, boolean isSystemError) {
+                MessageUtils.showToast("获取用户信息失败");
+                finish();
+            }
+
+            @Override
+            public void onFinished() {
+
+            }
+
+            @Override
+            public void onSuccess(String entity) {
+                Log.v("---->ac_userinfos-", entity + "");
+                JsonCodec gson = new JsonCodec();
+                WxInfoEntity NewsListEntity = gson.parse(entity, WxInfoEntity.class);
+                EventHub.getDefault().post(NewsListEntity);
+                finish();
+            }
+
+            @Override
+            public void onCancelled(CancelReason errorMessage) {
+            }
+
+        });
+    }
+}
