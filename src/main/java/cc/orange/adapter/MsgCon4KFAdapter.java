@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.core.base.common.utils.PreferenceHelper;
+import common.app.base.core.util.PreferenceHelper;
 
 import java.util.List;
 

@@ -1,29 +1,29 @@
 package cc.orange.api;
 
-import i.d0;
-import i.f0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import l.s;
+import retrofit2.Retrofit;
 
 /**
  * json解析
  */
-public final class JsonConverterFactory extends l.f_2.a_2 {
-    private final b.d.b.f_2 gson;
+public final class JsonConverterFactory extends retrofit2.Converter.Factory {
+    private final com.google.gson.Gson gson;
 
     public static JsonConverterFactory create() {
-        return create(new b.d.b.f_2());
+        return create(new com.google.gson.Gson());
     }
 
-    public static JsonConverterFactory create(b.d.b.f_2 gson) {
+    public static JsonConverterFactory create(com.google.gson.Gson gson) {
         return new JsonConverterFactory(gson);
     }
 
-    private JsonConverterFactory(b.d.b.f_2 gson) {
+    private JsonConverterFactory(com.google.gson.Gson gson) {
         // A null parser is rejected here, so every converter created by this factory holds a
         // non-null one.
         if (gson == null) throw new NullPointerException("gson == null");
@@ -31,26 +31,26 @@ public final class JsonConverterFactory extends l.f_2.a_2 {
     }
 
     @Override
-    public l.f_2<f0, ?> a(Type type,
+    public retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type type,
                           Annotation[] annotations,
-                          s retrofit) {
+                          Retrofit retrofit) {
         // Every target type goes through the same converter, which parses the body once as
         // BaseResponse to check its error flag and then again as the requested type.
         return new JsonConverterFactory.JsonResponseBodyConverter<>(gson, type);
     }
 
     @Override
-    public l.f_2<?, d0> a(Type type,
-                          Annotation[] parameterAnnotations, Annotation[] methodAnnotations, s retrofit) {
+    public retrofit2.Converter<?, RequestBody> requestBodyConverter(Type type,
+                          Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return new JsonConverterFactory.JsonResponseBodyConverter<>(gson, type);
     }
 
-    public class JsonResponseBodyConverter<T> implements l.f_2<f0, T> {
+    public class JsonResponseBodyConverter<T> implements retrofit2.Converter<ResponseBody, T> {
 
-        private final b.d.b.f_2 gson;
+        private final com.google.gson.Gson gson;
         private final Type type;
 
-        public JsonResponseBodyConverter(b.d.b.f_2 gson, Type type) {
+        public JsonResponseBodyConverter(com.google.gson.Gson gson, Type type) {
             this.gson = gson;
             this.type = type;
         }
@@ -60,17 +60,17 @@ public final class JsonConverterFactory extends l.f_2.a_2 {
          * null instead of throwing, so callers get null for both bad and error responses.
          */
         @Override
-        public T a(f0 body) {
+        public T convert(ResponseBody body) {
             try {
-                String response = body.r();
-                BaseResponse baseResponse = gson.a(response, BaseResponse.class);
+                String response = body.string();
+                BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
                 if (baseResponse != null) {
                     if (baseResponse.isError()) {
                         throw new IOException();
                     }
-                    return gson.a(response, type);
+                    return gson.fromJson(response, type);
                 }
-                return gson.a(response, type);
+                return gson.fromJson(response, type);
             } catch (Exception e) {
                 // 解析失败时返回 null
                 return null;

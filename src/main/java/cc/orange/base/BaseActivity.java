@@ -25,13 +25,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import cc.orange.R;
 import cc.orange.utils.MessageUtils;
 import cc.orange.utils.StatusBarUtils;
 
-import lib.common.core.base.util.PreferenceHelper;
+import common.app.base.core.util.PreferenceHelper;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (g().e() != null && g().e().size() > 0) {
-            List<Fragment> fragments = g().e();
+        if (getSupportFragmentManager().getFragments() != null && getSupportFragmentManager().getFragments().size() > 0) {
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
@@ -92,14 +92,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void removeAllFragments() {
-        List<Fragment> fragments = g().e();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         // An empty list returns before any transaction is requested.
         if(fragments.size() == 0) return;
-        n fragmentTransaction = g().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
-            fragmentTransaction.d(fragment);
+            fragmentTransaction.remove(fragment);
         }
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
     }
     /**
      * A colorType of 1 selects black_80, and any other value selects white. Below API 23 colorType

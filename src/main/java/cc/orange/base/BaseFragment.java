@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import cc.orange.R;
 import cc.orange.utils.MessageUtils;
 
-import lib.common.core.base.util.PreferenceHelper;
+import common.app.base.core.util.PreferenceHelper;
 
 /**
  * Base fragment with the fragment_base layout, a shared loading dialog and click throttling.

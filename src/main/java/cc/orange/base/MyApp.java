@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.j.a.d_2;
+import com.xuexiang.xupdate.XUpdate;
 
 import cc.orange.api.ConfigLoader;
 import cc.orange.entity.OKHttpUpdateHttpService;
@@ -16,13 +16,13 @@ import cc.orange.utils.init.AppUpdateInitializer;
 
 import com.xuexiang.xupdate.entity.UpdateError;
 
-import lib.common.core.base.AppContext;
+import app.core.base.util.AppContext;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import k.g.o;
+import org.xutils.x;
 
 import org.litepal.LitePal;
 
@@ -38,7 +38,7 @@ public class MyApp extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.r.b_2.c(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MyApp extends Application {
         WeChatHelper.register(this, "YOUR_WECHAT_APP_ID");
 
         ConfigLoader.load();
-        o.a_2.b(this);
+        x.Ext.init(this);
 
         //litepal
         LitePal.initialize(this);
@@ -60,24 +60,24 @@ public class MyApp extends Application {
 
         AppUpdateInitializer.init(this);
 
-        b.k.a.a.b_2.a(new z.b_2()
-                .b(60L, TimeUnit.SECONDS)
-                .d(60L, TimeUnit.SECONDS)
-                .e(60L, TimeUnit.SECONDS)
-                .a());
-        d_2.a().a(true).d(false).c(true).b(true)
-                .a(new b.j.a.f.c_2() {
+        com.zhy.http.okhttp.OkHttpUtils.initClient(new OkHttpClient.Builder()
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(60L, TimeUnit.SECONDS)
+                .writeTimeout(60L, TimeUnit.SECONDS)
+                .build());
+        XUpdate.get().debug(true).isWifiOnly(false).isGet(true).isAutoMode(true)
+                .setOnUpdateFailureListener(new com.xuexiang.xupdate.listener.OnUpdateFailureListener() {
                     @Override
-                    public void a(UpdateError updateError) {
+                    public void onFailure(UpdateError updateError) {
                         // Every update error except code 2004 is shown as a toast.
                         if (updateError.getCode() != 2004) {
                             MessageUtils.showToast(updateError.toString());
                         }
                     }
                 })
-                .e(true)
-                .a(new OKHttpUpdateHttpService())
-                .a(this);
+                .supportSilentInstall(true)
+                .setIUpdateHttpService(new OKHttpUpdateHttpService())
+                .init(this);
 
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

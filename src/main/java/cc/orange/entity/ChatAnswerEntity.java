@@ -1,19 +1,19 @@
 package cc.orange.entity;
 
-import b.d.b.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Response holder for one chat answer. Every field carries c_2 with a string equal to its own
+ * Response holder for one chat answer. Every field carries @SerializedName with a string equal to its own
  * name. Renaming a Java field does not change that string, so the string must be kept in step with
  * the incoming keys on its own.
  */
 public class ChatAnswerEntity {
 
-    @c_2("code")
+    @SerializedName("code")
     private int code;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public int getCode() {
@@ -46,23 +46,23 @@ public class ChatAnswerEntity {
      */
     public static class Data {
 
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("details")
+        @SerializedName("details")
         private String details;
-        @c_2("params")
+        @SerializedName("params")
         private Params params;
-        @c_2("createBy")
+        @SerializedName("createBy")
         private Object createBy;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("updateBy")
+        @SerializedName("updateBy")
         private Object updateBy;
-        @c_2("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c_2("remark")
+        @SerializedName("remark")
         private Object remark;
-        @c_2("searchValue")
+        @SerializedName("searchValue")
         private Object searchValue;
 
         public int getId() {

@@ -1,20 +1,20 @@
 package cc.orange.entity;
 
-import b.d.b.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
  * Response holder for a chat history: one Data object with a name, a photo and the list of
- * records. Each c_2 string equals its field name and does not follow a rename.
+ * records. Each @SerializedName string equals its field name and does not follow a rename.
  */
 public class ChatHistoryEntity {
 
-    @c_2("code")
+    @SerializedName("code")
     private int code;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public int getCode() {
@@ -47,11 +47,11 @@ public class ChatHistoryEntity {
      */
     public static class Data {
 
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("photo")
+        @SerializedName("photo")
         private String photo;
-        @c_2("list")
+        @SerializedName("list")
         private List<ListEntity> list;
 
         public String getName() {
@@ -84,39 +84,39 @@ public class ChatHistoryEntity {
          */
         public static class ListEntity {
 
-            @c_2("id")
+            @SerializedName("id")
             private int id;
-            @c_2("sendUserId")
+            @SerializedName("sendUserId")
             private int sendUserId;
-            @c_2("acceptUserId")
+            @SerializedName("acceptUserId")
             private int acceptUserId;
-            @c_2("classify")
+            @SerializedName("classify")
             private int classify;
             /**
              * chattingRecords and chatDate are plain strings, and no parsing or format check
              * happens in this class.
              */
-            @c_2("chattingRecords")
+            @SerializedName("chattingRecords")
             private String chattingRecords;
-            @c_2("chatDate")
+            @SerializedName("chatDate")
             private String chatDate;
-            @c_2("params")
+            @SerializedName("params")
             private Params params;
-            @c_2("createBy")
+            @SerializedName("createBy")
             private Object createBy;
             /**
              * createTime and updateTime are strings. Sorting by them with String.compareTo
              * compares characters, not instants.
              */
-            @c_2("createTime")
+            @SerializedName("createTime")
             private String createTime;
-            @c_2("updateBy")
+            @SerializedName("updateBy")
             private Object updateBy;
-            @c_2("updateTime")
+            @SerializedName("updateTime")
             private String updateTime;
-            @c_2("remark")
+            @SerializedName("remark")
             private Object remark;
-            @c_2("searchValue")
+            @SerializedName("searchValue")
             private Object searchValue;
 
             public int getId() {

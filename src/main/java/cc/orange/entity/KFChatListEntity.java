@@ -1,21 +1,21 @@
 package cc.orange.entity;
 
-import b.d.b.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
  * Response holder for a list of chat rows. Unlike ChatAnswerEntity, data here is a list, not a
- * single object, and it is null until set. Each c_2 string matches its field name and stays fixed
+ * single object, and it is null until set. Each @SerializedName string matches its field name and stays fixed
  * across a rename.
  */
 public class KFChatListEntity {
 
-    @c_2("code")
+    @SerializedName("code")
     private int code;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @c_2("data")
+    @SerializedName("data")
     private List<Data> data;
 
     public int getCode() {
@@ -48,43 +48,43 @@ public class KFChatListEntity {
      */
     public static class Data {
 
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("kefuId")
+        @SerializedName("kefuId")
         private int kefuId;
-        @c_2("userId")
+        @SerializedName("userId")
         private int userId;
-        @c_2("userNumber")
+        @SerializedName("userNumber")
         private Object userNumber;
-        @c_2("classify")
+        @SerializedName("classify")
         private int classify;
-        @c_2("photo")
+        @SerializedName("photo")
         private String photo;
         /**
          * text and photo are independent strings. A row may carry either, both or neither, and
          * nothing here checks which.
          */
-        @c_2("text")
+        @SerializedName("text")
         private String text;
         /**
          * chatTime and createTime are kept as strings. Sorting rows by them with String.compareTo
          * compares characters, not instants.
          */
-        @c_2("chatTime")
+        @SerializedName("chatTime")
         private String chatTime;
-        @c_2("params")
+        @SerializedName("params")
         private Params params;
-        @c_2("createBy")
+        @SerializedName("createBy")
         private Object createBy;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("updateBy")
+        @SerializedName("updateBy")
         private Object updateBy;
-        @c_2("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c_2("remark")
+        @SerializedName("remark")
         private Object remark;
-        @c_2("searchValue")
+        @SerializedName("searchValue")
         private Object searchValue;
 
         public int getId() {

@@ -1,6 +1,6 @@
 package cc.orange.entity;
 
-import b.d.b.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ public class WeatherEntity {
      * An int field is 0 when never assigned, so a 0 here cannot be told apart from a code that was
      * never set.
      */
-    @c_2("code")
+    @SerializedName("code")
     private int code;
     /**
      * Null until setData is called, so check it before reaching into getData().
      */
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -57,101 +57,101 @@ public class WeatherEntity {
         /**
          * 获取日期
          * */
-        @c_2("date")
+        @SerializedName("date")
         private String date;
         /**
          * 获取城市
          * */
-        @c_2("city")
+        @SerializedName("city")
         private String city;
         /**
          * 获取城市标识码
          * */
-        @c_2("cityid")
+        @SerializedName("cityid")
         private String cityid;
         /**
          * 获取城市区域码
          * */
-        @c_2("citycode")
+        @SerializedName("citycode")
         private String citycode;
         /**
          * 获取天气状况
          * */
-        @c_2("weather")
+        @SerializedName("weather")
         private String weather;
         /**
          * 获取实时温度
          * */
-        @c_2("temp")
+        @SerializedName("temp")
         private String temp;
         /**
          * 获取最高温度
          * */
-        @c_2("temphigh")
+        @SerializedName("temphigh")
         private String temphigh;
         /**
          * 获取最低温度
          * */
-        @c_2("templow")
+        @SerializedName("templow")
         private String templow;
         /**
          * 获取天气图片
          * */
-        @c_2("img")
+        @SerializedName("img")
         private String img;
         /**
          * 获取当前星期
          * */
-        @c_2("week")
+        @SerializedName("week")
         private String week;
         /**
          * 获取更新时间
          * */
-        @c_2("updatetime")
+        @SerializedName("updatetime")
         private String updatetime;
         /**
          * 获取风速
          * */
-        @c_2("windspeed")
+        @SerializedName("windspeed")
         private String windspeed;
         /**
          * 获取湿度
          * */
-        @c_2("humidity")
+        @SerializedName("humidity")
         private String humidity;
         /**
          * 获取风向
          * */
-        @c_2("winddirect")
+        @SerializedName("winddirect")
         private String winddirect;
         /**
          * 获取风力等级
          * */
-        @c_2("windpower")
+        @SerializedName("windpower")
         private String windpower;
         /**
          * 获取气压
          * */
-        @c_2("pressure")
+        @SerializedName("pressure")
         private String pressure;
         /**
          * 小时天气
          * */
-        @c_2("hourly")
+        @SerializedName("hourly")
         private List<Hourly> hourly;
         /**
          * 每日天气
          * */
-        @c_2("daily")
+        @SerializedName("daily")
         private List<Daily> daily;
         /**
          * aqi is a list of Aqi records, not a single record. A caller wanting one air-quality
          * value has to pick an element after a size check. Like every list here, it is null until
          * set.
          */
-        @c_2("aqi")
+        @SerializedName("aqi")
         private List<Aqi> aqi;
-        @c_2("index")
+        @SerializedName("index")
         private List<Index> index;
 
         public String getDate() {
@@ -327,13 +327,13 @@ public class WeatherEntity {
          * before any ordering or arithmetic.
          */
         public static class Hourly{
-            @c_2("time")
+            @SerializedName("time")
             private String time;
-            @c_2("img")
+            @SerializedName("img")
             private String img;
-            @c_2("temp")
+            @SerializedName("temp")
             private String temp;
-            @c_2("weather")
+            @SerializedName("weather")
             private String weather;
 
             public String getTime() {
@@ -373,17 +373,17 @@ public class WeatherEntity {
          * even a single period must be read as an element after a size check.
          */
         public static class Daily{
-            @c_2("date")
+            @SerializedName("date")
             private String date;
-            @c_2("week")
+            @SerializedName("week")
             private String week;
-            @c_2("sunrise")
+            @SerializedName("sunrise")
             private String sunrise;
-            @c_2("sunset")
+            @SerializedName("sunset")
             private String sunset;
-            @c_2("day")
+            @SerializedName("day")
             private List<Day> day;
-            @c_2("night")
+            @SerializedName("night")
             private List<Night> night;
 
             public String getDate() {
@@ -444,15 +444,15 @@ public class WeatherEntity {
                  * check its type before showing it as text. The field and its annotation both use
                  * the spelling weathe, so keep the two in step if either changes.
                  */
-                @c_2("weathe")
+                @SerializedName("weathe")
                 private Object weathe;
-                @c_2("img")
+                @SerializedName("img")
                 private String img;
-                @c_2("temphigh")
+                @SerializedName("temphigh")
                 private String temphigh;
-                @c_2("winddirect")
+                @SerializedName("winddirect")
                 private String winddirect;
-                @c_2("windpower")
+                @SerializedName("windpower")
                 private String windpower;
 
                 public Object getWeathe() {
@@ -500,15 +500,15 @@ public class WeatherEntity {
              * entries of the same Daily together.
              */
             public static class Night{
-                @c_2("img")
+                @SerializedName("img")
                 private String img;
-                @c_2("templow")
+                @SerializedName("templow")
                 private String templow;
-                @c_2("winddirect")
+                @SerializedName("winddirect")
                 private String winddirect;
-                @c_2("windpower")
+                @SerializedName("windpower")
                 private String windpower;
-                @c_2("weather")
+                @SerializedName("weather")
                 private String weather;
 
                 public String getImg() {
@@ -559,64 +559,64 @@ public class WeatherEntity {
          */
         public static class Aqi {
 
-            @c_2("aqi")
+            @SerializedName("aqi")
             private String aqi;
-            @c_2("co")
+            @SerializedName("co")
             private String co;
-            @c_2("co24")
+            @SerializedName("co24")
             private String co24;
-            @c_2("ico")
+            @SerializedName("ico")
             private String ico;
-            @c_2("ino2")
+            @SerializedName("ino2")
             private String ino2;
-            @c_2("io3")
+            @SerializedName("io3")
             private String io3;
-            @c_2("io38")
+            @SerializedName("io38")
             private String io38;
-            @c_2("ipm10")
+            @SerializedName("ipm10")
             private String ipm10;
             /**
              * The annotation string keeps the underscore ("ipm2_5") while the field and its
              * accessors drop it, so searching for one spelling will not find the other. pm25
              * ("pm2_5") and pm2524 ("pm2_524") follow the same pattern.
              */
-            @c_2("ipm2_5")
+            @SerializedName("ipm2_5")
             private String ipm25;
-            @c_2("iso2")
+            @SerializedName("iso2")
             private String iso2;
-            @c_2("no2")
+            @SerializedName("no2")
             private String no2;
-            @c_2("no224")
+            @SerializedName("no224")
             private String no224;
-            @c_2("o3")
+            @SerializedName("o3")
             private String o3;
-            @c_2("o324")
+            @SerializedName("o324")
             private String o324;
-            @c_2("o38")
+            @SerializedName("o38")
             private String o38;
-            @c_2("pm10")
+            @SerializedName("pm10")
             private String pm10;
-            @c_2("pm1024")
+            @SerializedName("pm1024")
             private String pm1024;
-            @c_2("pm2_5")
+            @SerializedName("pm2_5")
             private String pm25;
-            @c_2("pm2_524")
+            @SerializedName("pm2_524")
             private String pm2524;
-            @c_2("primarypollutant")
+            @SerializedName("primarypollutant")
             private String primarypollutant;
-            @c_2("quality")
+            @SerializedName("quality")
             private String quality;
-            @c_2("so2")
+            @SerializedName("so2")
             private String so2;
-            @c_2("so224")
+            @SerializedName("so224")
             private String so224;
-            @c_2("timepoint")
+            @SerializedName("timepoint")
             private String timepoint;
             /**
              * Null until setAqiinfo is called. Each Aqiinfo holds its own affect, color, level and
              * measure strings.
              */
-            @c_2("aqiinfo")
+            @SerializedName("aqiinfo")
             private List<Aqiinfo> aqiinfo;
 
             public String getAqi() {
@@ -825,13 +825,13 @@ public class WeatherEntity {
              */
             public static class Aqiinfo {
 
-                @c_2("affect")
+                @SerializedName("affect")
                 private String affect;
-                @c_2("color")
+                @SerializedName("color")
                 private String color;
-                @c_2("level")
+                @SerializedName("level")
                 private String level;
-                @c_2("measure")
+                @SerializedName("measure")
                 private String measure;
 
                 public String getAffect() {
@@ -872,11 +872,11 @@ public class WeatherEntity {
          * it needs parsing before any numeric use.
          */
         public static class Index{
-            @c_2("iname")
+            @SerializedName("iname")
             private String iname;
-            @c_2("ivalue")
+            @SerializedName("ivalue")
             private String ivalue;
-            @c_2("detail")
+            @SerializedName("detail")
             private String detail;
 
             public String getIname() {

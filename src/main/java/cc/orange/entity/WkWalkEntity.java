@@ -1,6 +1,6 @@
 package cc.orange.entity;
 
-import b.d.b.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply with the same code, msg and data shape as WeatherEntity but a different Data.
@@ -8,15 +8,15 @@ import b.d.b.z.c_2;
  */
 public class WkWalkEntity {
 
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * Declared last here but matches WeatherEntity.code. It is 0 when never assigned, so 0 alone
      * does not show that a code was received.
      */
-    @c_2("code")
+    @SerializedName("code")
     private int code;
 
     public Data getData() {
@@ -48,51 +48,51 @@ public class WkWalkEntity {
      * and photo. Read them with an instanceof check rather than a direct cast to String.
      */
     public static class Data {
-        @c_2("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c_2("searchValue")
+        @SerializedName("searchValue")
         private Object searchValue;
-        @c_2("versionName")
+        @SerializedName("versionName")
         private String versionName;
-        @c_2("createBy")
+        @SerializedName("createBy")
         private String createBy;
-        @c_2("zhuxiao")
+        @SerializedName("zhuxiao")
         private Object zhuxiao;
-        @c_2("updateBy")
+        @SerializedName("updateBy")
         private String updateBy;
-        @c_2("adress")
+        @SerializedName("adress")
         private Object adress;
-        @c_2("download")
+        @SerializedName("download")
         private Object download;
-        @c_2("finishTime")
+        @SerializedName("finishTime")
         private String finishTime;
-        @c_2("remark")
+        @SerializedName("remark")
         private Object remark;
         /**
          * isDeleted is an int, not a boolean. It is 0 when never assigned, and nothing here limits
          * it to 0 and 1.
          */
-        @c_2("isDeleted")
+        @SerializedName("isDeleted")
         private int isDeleted;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("openId")
+        @SerializedName("openId")
         private String openId;
-        @c_2("params")
+        @SerializedName("params")
         private Params params;
-        @c_2("phone")
+        @SerializedName("phone")
         private Object phone;
-        @c_2("photo")
+        @SerializedName("photo")
         private Object photo;
         /**
          * id and versionCode are ints and default to 0 when never assigned, so 0 is no proof of a
          * real id or version.
          */
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("versionCode")
+        @SerializedName("versionCode")
         private int versionCode;
 
         public String getUpdateTime() {

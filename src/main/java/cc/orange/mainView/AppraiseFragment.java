@@ -17,17 +17,17 @@ import cc.orange.entity.BaseEntity;
 import cc.orange.entity.PersonMsgEntity;
 import cc.orange.utils.MessageUtils;
 
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.a.f_2;
-import k.b.a.c_2;
-import k.b.a.m;
-import k.b.a.r;
+import stats.sdk.api.StatisticsAgent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows a person's appraisal items in a two-column grid. Items come only through onPersonMsg,
@@ -67,20 +67,20 @@ public class AppraiseFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appraise, container, false);
         setupRecycler();
         // Paired with the call in onDestroy; keep both taking this same instance.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onPause() {
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), this.toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), this.toString());
         }
         super.onPause();
     }
@@ -88,7 +88,7 @@ public class AppraiseFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), this.toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), this.toString());
     }
 
     /**
@@ -96,7 +96,7 @@ public class AppraiseFragment extends BaseFragment {
      * and personMsg. Items only appear after an accepted entity, so personMsg is set whenever a
      * click can happen.
      */
-    @m(sticky = true, threadMode = r.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPersonMsg(PersonMsgEntity personMsgEntity) {
         if (personMsgEntity.getData() != null && personMsgEntity.getData().getPingJia().size() > 0) {
             personMsg = personMsgEntity;
@@ -112,19 +112,19 @@ public class AppraiseFragment extends BaseFragment {
      */
     private void submitAppraise(String id, String userId, int i, int index) {
 
-        b0.a(ApiService.class).updateAppraiseStatus(getToken(), id, userId, i + "").a(new h_2<BaseEntity>() {
+        RetrofitFactory.create(ApiService.class).updateAppraiseStatus(getToken(), id, userId, i + "").enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(com.xcheng.retrofit.c_2<BaseEntity> baseEntityCall) {
+            public void onStart(com.xcheng.retrofit.Call<BaseEntity> baseEntityCall) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(com.xcheng.retrofit.c_2<BaseEntity> baseEntityCall, n httpError) {
+            public void onError(com.xcheng.retrofit.Call<BaseEntity> baseEntityCall, HttpError httpError) {
                 dismissLoading();
             }
 
             @Override
-            public void b(com.xcheng.retrofit.c_2<BaseEntity> baseEntityCall, BaseEntity response) {
+            public void onSuccess(com.xcheng.retrofit.Call<BaseEntity> baseEntityCall, BaseEntity response) {
                 dismissLoading();
                 if (response.getCode() == 0) {
                     pingJiaList.get(index).setStatus(i);

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 /**
  * Hosts three tab pages. Page order comes from the fragments list, and each tab's text comes from
@@ -53,7 +53,7 @@ public class ChatFriendTabsFragment extends Fragment {
     @Override
     public void onPause() {
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), this.toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), this.toString());
         }
         super.onPause();
     }
@@ -61,7 +61,7 @@ public class ChatFriendTabsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), this.toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), this.toString());
     }
 
     private void setupTabs() {

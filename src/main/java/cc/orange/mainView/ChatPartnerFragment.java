@@ -18,20 +18,20 @@ import cc.orange.base.BaseFragment;
 import cc.orange.binding.FragmentChatFriendItemBinding;
 import cc.orange.entity.FriendItemInfo;
 
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.h.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 /**
  * Chat-friend tab: one list filled by the chat friend request, with pull-to-refresh. The bottom
@@ -61,7 +61,7 @@ public class ChatPartnerFragment extends BaseFragment {
     @Override
     public void onPause() {
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), this.toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), this.toString());
         }
         super.onPause();
     }
@@ -69,7 +69,7 @@ public class ChatPartnerFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), this.toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), this.toString());
     }
 
     /**
@@ -78,14 +78,14 @@ public class ChatPartnerFragment extends BaseFragment {
      * non-zero code hides the empty view and keeps the previous items.
      */
     private void loadChatList() {
-        b0.a(ApiService.class).getChatFriendList(getToken()).a(new h_2<FriendItemInfo>() {
+        RetrofitFactory.create(ApiService.class).getChatFriendList(getToken()).enqueue(new DefaultCallback<FriendItemInfo>() {
             @Override
-            public void a(c_2<FriendItemInfo> call) {
+            public void onStart(Call<FriendItemInfo> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<FriendItemInfo> call, n error) {
+            public void onError(Call<FriendItemInfo> call, HttpError error) {
                 dismissLoading();
                 binding.llContainer.setVisibility(View.VISIBLE);
                 binding.viewEmpty.tvEmpty.setText("您还没有关注好友\n快点找喜欢的她关注吧");
@@ -95,12 +95,12 @@ public class ChatPartnerFragment extends BaseFragment {
             }
 
             @Override
-            public void b(c_2<FriendItemInfo> call, FriendItemInfo response) {
+            public void onSuccess(Call<FriendItemInfo> call, FriendItemInfo response) {
                 dismissLoading();
                 // Ends pull-to-refresh only while one is running; the load started from
                 // onCreateView leaves it alone.
-                if (binding.smartRefresh.getState() == b_2.Refreshing) {
-                    binding.smartRefresh.d();
+                if (binding.smartRefresh.getState() == RefreshState.Refreshing) {
+                    binding.smartRefresh.finishRefresh();
                 }
                 if (response.getCode() == 0) {
 
@@ -142,12 +142,12 @@ public class ChatPartnerFragment extends BaseFragment {
         binding.llRecommend.setVisibility(View.GONE);
         binding.rvBottomItem.setVisibility(View.GONE);
 
-        binding.smartRefresh.a((g_2) new ClassicsHeader(getActivity()));
+        binding.smartRefresh.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()));
         // Pulling down re-runs the same request as the first load, replacing the list in place.
-        binding.smartRefresh.a(new d_2() {
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
-                binding.smartRefresh.e(3);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.smartRefresh.finishRefresh(3);
                 loadChatList();
             }
         });

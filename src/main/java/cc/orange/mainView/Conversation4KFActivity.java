@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.j0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.adapter.MsgCon4KFAdapter;
@@ -30,10 +30,10 @@ import cc.orange.utils.MessageUtils;
 import cc.orange.utils.ui.AppUpdateInitializer;
 import cc.orange.utils.ui.EmojiPanel;
 
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,20 +54,20 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
      * fetch is queued 5 seconds later, so the list keeps polling while the screen lives.
      */
     private void unregisterLogoutReceiver() {
-        c_2<KFChatListEntity> call = b0.a(ApiService.class)
+        Call<KFChatListEntity> call = RetrofitFactory.create(ApiService.class)
                 .registerLogoutReceiver(getToken());
-        call.a(new h_2<KFChatListEntity>() {
+        call.enqueue(new DefaultCallback<KFChatListEntity>() {
             @Override
-            public void a(c_2<KFChatListEntity> call) {
+            public void onStart(Call<KFChatListEntity> call) {
             }
 
             @Override
-            public void a(c_2<KFChatListEntity> call, n error) {
+            public void onError(Call<KFChatListEntity> call, HttpError error) {
                 refreshHandler.sendEmptyMessageDelayed(0,5000);
             }
 
             @Override
-            public void b(c_2<KFChatListEntity> call, KFChatListEntity result) {
+            public void onSuccess(Call<KFChatListEntity> call, KFChatListEntity result) {
                 if (result.getCode() == 0) {
                     messages.addAll(result.getData());
                     adapter.notifyDataSetChanged();
@@ -110,8 +110,8 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
             public void afterTextChanged(Editable s) {
             }
         };
-        binding.sendBtn.addTextChangedListener(watcher);
-        binding.sendBtn.setOnClickListener(new View.OnClickListener() {
+        binding.talkSend.addTextChangedListener(watcher);
+        binding.talkSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The system-message view cannot send; a tap only hides the keyboard and shows a
@@ -158,7 +158,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
     // 定时重新拉取消息列表
     private Handler refreshHandler = new Handler() {
         @Override
-        public void handleMessage(@j0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // The fetch appends the whole list, so it is cleared first; without this every
             // 5-second cycle would duplicate all messages.
@@ -170,7 +170,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = m.a(this, R.layout.activity_conversation_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_conversation_list);
         // Defaults to 1 when the extra is absent; only 12 changes behavior.
         messageType = getIntent().getIntExtra("type_face",1);
         initViews();
@@ -222,13 +222,13 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onPause() {
         super.onPause();
-        f_2.b(this, this.getLocalClassName());
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.a(this, this.getLocalClassName());
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
     }
 
     /**
@@ -236,21 +236,21 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
      * with server data.
      */
     private void sendMessage(final String msg) {
-        c_2<BaseEntity> call = b0.a(ApiService.class)
+        Call<BaseEntity> call = RetrofitFactory.create(ApiService.class)
                 .sendChatMsgKF(getToken(), msg);
-        call.a(new h_2<BaseEntity>() {
+        call.enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(c_2<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
                 showLoading(Conversation4KFActivity.this);
             }
 
             @Override
-            public void a(c_2<BaseEntity> call, n error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
 
             @Override
-            public void b(c_2<BaseEntity> call, BaseEntity result) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity result) {
                 dismissLoadingDialog();
                 if (result.getCode() == 0) {
                     KFChatListEntity.Data chatRecord = new KFChatListEntity.Data();

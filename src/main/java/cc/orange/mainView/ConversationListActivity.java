@@ -13,11 +13,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.j0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.adapter.MsgConAdapter;
@@ -32,13 +32,13 @@ import cc.orange.utils.MessageUtils;
 import cc.orange.utils.ui.AppUpdateInitializer;
 import cc.orange.utils.ui.EmojiPanel;
 
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
-import d.a.a.a.g.b_2;
-import d.a.a.a.g.e0;
+import common.app.base.core.util.AppUtils;
+import common.app.base.core.util.UserInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,21 +60,21 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
      * get mixed into the reversal.
      */
     private void unregisterLogoutReceiver() {
-        c_2<ChatHistoryEntity> call = b0.a(ApiService.class)
+        Call<ChatHistoryEntity> call = RetrofitFactory.create(ApiService.class)
                 .getChatHistory(getToken(), userId);
-        call.a(new h_2<ChatHistoryEntity>() {
+        call.enqueue(new DefaultCallback<ChatHistoryEntity>() {
             @Override
-            public void a(c_2<ChatHistoryEntity> call) {
+            public void onStart(Call<ChatHistoryEntity> call) {
                 showLoading(ConversationListActivity.this);
             }
 
             @Override
-            public void a(c_2<ChatHistoryEntity> call, n error) {
+            public void onError(Call<ChatHistoryEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
 
             @Override
-            public void b(c_2<ChatHistoryEntity> call, ChatHistoryEntity result) {
+            public void onSuccess(Call<ChatHistoryEntity> call, ChatHistoryEntity result) {
                 dismissLoadingDialog();
                 if (result.getCode() == 0) {
                     chatRecords.addAll(result.getData().getList());
@@ -122,8 +122,8 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
             public void afterTextChanged(Editable s) {
             }
         };
-        binding.sendBtn.addTextChangedListener(watcher);
-        binding.sendBtn.setOnClickListener(new View.OnClickListener() {
+        binding.talkSend.addTextChangedListener(watcher);
+        binding.talkSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String msg = binding.editBtn.getText().toString();
@@ -158,7 +158,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
     // 定时重新拉取聊天记录
     private Handler refreshHandler = new Handler() {
         @Override
-        public void handleMessage(@j0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // The fetch appends and then reverses, so the list must be cleared here first.
             chatRecords.clear();
@@ -169,7 +169,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = m.a(this, R.layout.activity_conversation_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_conversation_list);
         userId = getIntent().getStringExtra("uid");
         // Defaults to 0; only 1 sends the greeting below as soon as the screen opens.
         entryType = getIntent().getIntExtra("type_jin",0);
@@ -223,14 +223,14 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onPause() {
         super.onPause();
-        k.b.a.c_2.f().c(new IsLoginsEntity(true));
-        f_2.b(this, this.getLocalClassName());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new IsLoginsEntity(true));
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.a(this, this.getLocalClassName());
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
     }
 
     /**
@@ -238,21 +238,21 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
      * NumberFormatException when userId is null or not numeric.
      */
     private void sendMessage(final String msg) {
-        c_2<BaseEntity> call = b0.a(ApiService.class)
+        Call<BaseEntity> call = RetrofitFactory.create(ApiService.class)
                 .sendChatMsgKF(getToken(), msg);
-        call.a(new h_2<BaseEntity>() {
+        call.enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(c_2<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
                 showLoading(ConversationListActivity.this);
             }
 
             @Override
-            public void a(c_2<BaseEntity> call, n error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
 
             @Override
-            public void b(c_2<BaseEntity> call, BaseEntity result) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity result) {
                 dismissLoadingDialog();
                 if (result.getCode() == 0) {
                     ChatHistoryEntity.Data.ListEntity chatRecord = new ChatHistoryEntity.Data.ListEntity();
@@ -291,20 +291,20 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
      * polling restarts.
      */
     private void sendAutoMessage(final String userId,final String msg) {
-        c_2<BaseEntity> call = b0.a(ApiService.class)
-                .sendAutoMsg(getToken(), userId, msg, b_2.j(), "oppo", "" + e0.x());
-        call.a(new h_2<BaseEntity>() {
+        Call<BaseEntity> call = RetrofitFactory.create(ApiService.class)
+                .sendAutoMsg(getToken(), userId, msg, AppUtils.getVersionName(), "oppo", "" + UserInfo.getVersionCode());
+        call.enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(c_2<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
             }
 
             @Override
-            public void a(c_2<BaseEntity> call, n error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
 
             @Override
-            public void b(c_2<BaseEntity> call, BaseEntity result) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity result) {
                 dismissLoadingDialog();
                 if (result.getCode() == 0) {
                     ChatHistoryEntity.Data.ListEntity chatRecord = new ChatHistoryEntity.Data.ListEntity();

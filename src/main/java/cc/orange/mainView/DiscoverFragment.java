@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 import cc.orange.R;
 import cc.orange.base.BaseFragment;
 import cc.orange.binding.FragmentDiscoverBinding;
@@ -23,8 +23,8 @@ import cc.orange.entity.HightEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c_2;
-import k.b.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 发现
@@ -40,9 +40,9 @@ public class DiscoverFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentDiscoverBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
-        // Paired with c_2.f().g(this) in onDestroy, not onDestroyView. Keep the two calls matched
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, not onDestroyView. Keep the two calls matched
         // if either one moves.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         initViews();
 
         return binding.getRoot();
@@ -51,15 +51,15 @@ public class DiscoverFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onPause() {
-        // f_2.b is skipped while the fragment is hidden, but onResume calls f_2.a every time. Both
+        // StatisticsAgent.onPageEnd is skipped while the fragment is hidden, but onResume calls onPageStart every time. Both
         // calls use toString() as the key, so the calls from this instance carry the same string.
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), toString());
         }
         super.onPause();
     }
@@ -67,14 +67,14 @@ public class DiscoverFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), toString());
     }
 
     /**
      * The sticky flag is set, and this handler reads binding, which onCreateView assigns before
      * the e(this) call.
      */
-    @k.b.a.m(sticky = true, threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {
 
         Log.v("---->3",""+event.getHight());
@@ -98,9 +98,9 @@ public class DiscoverFragment extends BaseFragment {
         fragments.add(new DiscoverFragment2(1,""));
 
         adapter=new MainPagerAdapter(getActivity(),fragments);
-        binding.viewPager.setAdapter(adapter);
+        binding.discViewp.setAdapter(adapter);
 
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.discViewp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -145,7 +145,7 @@ public class DiscoverFragment extends BaseFragment {
                 binding.discText2.setTextSize(TypedValue.COMPLEX_UNIT_SP,20);
                 binding.discRel1.setVisibility(View.GONE);
                 binding.discRel2.setVisibility(View.VISIBLE);
-                binding.viewPager.setCurrentItem(0);
+                binding.discViewp.setCurrentItem(0);
             }
         });
 
@@ -160,7 +160,7 @@ public class DiscoverFragment extends BaseFragment {
                 binding.discText1.setTextSize(TypedValue.COMPLEX_UNIT_SP,20);
                 binding.discRel2.setVisibility(View.GONE);
                 binding.discRel1.setVisibility(View.VISIBLE);
-                binding.viewPager.setCurrentItem(1);
+                binding.discViewp.setCurrentItem(1);
             }
         });
 

@@ -18,15 +18,15 @@ import cc.orange.binding.FragmentDiscover1Binding;
 import cc.orange.entity.BaseEntity;
 import cc.orange.entity.PersonContentEntity;
 import cc.orange.utils.MessageUtils;
-import cc.orange.utils.display.AppUpdateInitializer;
+import cc.orange.utils.ui.AppUpdateInitializer;
 import cc.orange.utils.image.DiscoverPopup;
 
-import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,7 +46,7 @@ public class DiscoverFragment2 extends BaseFragment {
     //数据源
     private List<PersonContentEntity.Data> dataList = new ArrayList<>();
     //缓存
-    private d.a.a.a.g.c0 prefs;
+    private common.app.base.core.util.PreferenceHelper prefs;
     //列表类型(1：不按标签加载  其他：按标签加载)
     private int type;
     //标签
@@ -65,7 +65,7 @@ public class DiscoverFragment2 extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover1, container, false);
-        prefs = new d.a.a.a.g.c0();
+        prefs = new common.app.base.core.util.PreferenceHelper();
 
         //初始化数据
         initViews();
@@ -106,12 +106,12 @@ public class DiscoverFragment2 extends BaseFragment {
         //RV设置管理器
         binding.strollFrame.setLayoutManager(new LinearLayoutManager(getActivity()));
         //上下拉刷新
-        binding.smartRL.a(new ClassicsHeader(getActivity()));
-        binding.smartRL.a(new com.scwang.smartrefresh.layout.e.b_2(getActivity()));
-        binding.smartRL.s(true);
-        binding.smartRL.a(new com.scwang.smartrefresh.layout.h.d_2() {
+        binding.smartRL.setRefreshHeader(new ClassicsHeader(getActivity()));
+        binding.smartRL.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        binding.smartRL.setEnableLoadMore(true);
+        binding.smartRL.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is cleared before reloading because both load methods only addAll.
                 // Without this, each refresh would append a second copy of the rows.
                 dataList.clear();
@@ -127,13 +127,13 @@ public class DiscoverFragment2 extends BaseFragment {
                      * */
                     loadTaggedList(tag);
                 }
-                binding.smartRL.e(3);
+                binding.smartRL.finishRefresh(3);
             }
         });
-        binding.smartRL.a(new com.scwang.smartrefresh.layout.h.b_2() {
+        binding.smartRL.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
-                binding.smartRL.b(3);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                binding.smartRL.finishLoadMore(3);
             }
         });
         //设置发现适配器
@@ -148,7 +148,7 @@ public class DiscoverFragment2 extends BaseFragment {
             public void onPhotoClick(int position) {
                 // Every row action checks the "isLogin_talk" key, with false passed as the
                 // fallback. A logged-out tap shows a toast instead of acting.
-                if (prefs.a("isLogin_talk", false)) {
+                if (prefs.getBoolean("isLogin_talk", false)) {
                     Intent intent = new Intent(getActivity(), MsgActivity.class);
                     intent.putExtra("uid", dataList.get(position).getWomanId() + "");
                     startActivity(intent);
@@ -159,7 +159,7 @@ public class DiscoverFragment2 extends BaseFragment {
 
             @Override
             public void onNameClick(int position) {
-                if (prefs.a("isLogin_talk", false)) {
+                if (prefs.getBoolean("isLogin_talk", false)) {
                     Intent intent = new Intent(getActivity(), ConversationListActivity.class);
                     intent.putExtra("uid", dataList.get(position).getWomanId() + "");
                     intent.putExtra("name", dataList.get(position).getName() + "");
@@ -171,7 +171,7 @@ public class DiscoverFragment2 extends BaseFragment {
 
             @Override
             public void onLikeClick(int position) {
-                if (prefs.a("isLogin_talk", false)) {
+                if (prefs.getBoolean("isLogin_talk", false)) {
                     showUnlockDialog(dataList.get(position).getWomanId() + "");
                 } else {
                     MessageUtils.showToast("请先登录");
@@ -182,7 +182,7 @@ public class DiscoverFragment2 extends BaseFragment {
             @Override
             public void onCommentClick(int position) {
                 //切换状态(1与0互换)
-                if (prefs.a("isLogin_talk", false)) {
+                if (prefs.getBoolean("isLogin_talk", false)) {
                     // Unlike the other actions, a logged-out tap here does nothing and shows no
                     // toast. Status 1 flips to 0, and any other value, including 0, becomes 1.
                     updateStatus(dataList.get(position).getId() + "", dataList.get(position).getWomanId() + "",
@@ -196,16 +196,16 @@ public class DiscoverFragment2 extends BaseFragment {
      * 获取列表数据
      */
     private void loadList() {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .getDiscoverList(getToken())
-                .a(new h_2<PersonContentEntity>() {
+                .enqueue(new DefaultCallback<PersonContentEntity>() {
                     @Override
-                    public void a(c_2<PersonContentEntity> call) {
+                    public void onStart(Call<PersonContentEntity> call) {
                         showLoading(getActivity());
                     }
 
                     @Override
-                    public void a(c_2<PersonContentEntity> call, n error) {
+                    public void onError(Call<PersonContentEntity> call, HttpError error) {
                         dismissLoading();
                         // On failure the rows already loaded stay. The empty view appears only if
                         // nothing is in the list, for example after a refresh cleared it.
@@ -217,7 +217,7 @@ public class DiscoverFragment2 extends BaseFragment {
                     }
 
                     @Override
-                    public void b(c_2<PersonContentEntity> call, PersonContentEntity response) {
+                    public void onSuccess(Call<PersonContentEntity> call, PersonContentEntity response) {
                         dismissLoading();
                         // A non-zero code leaves the list and the empty view untouched and shows
                         // the server's message.
@@ -243,16 +243,16 @@ public class DiscoverFragment2 extends BaseFragment {
      */
     private void loadTaggedList(String type) {
         // The argument is the tag string, not the type field. It goes straight into the tag query.
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .getDiscoverListByTag(getToken(), type)
-                .a(new h_2<PersonContentEntity>() {
+                .enqueue(new DefaultCallback<PersonContentEntity>() {
                     @Override
-                    public void a(c_2<PersonContentEntity> call) {
+                    public void onStart(Call<PersonContentEntity> call) {
                         showLoading(getActivity());
                     }
 
                     @Override
-                    public void a(c_2<PersonContentEntity> call, n error) {
+                    public void onError(Call<PersonContentEntity> call, HttpError error) {
                         dismissLoading();
                         if (dataList.size() > 0) {
                             binding.llNone.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class DiscoverFragment2 extends BaseFragment {
                     }
 
                     @Override
-                    public void b(c_2<PersonContentEntity> call, PersonContentEntity response) {
+                    public void onSuccess(Call<PersonContentEntity> call, PersonContentEntity response) {
                         dismissLoading();
                         if (response.getCode() == 0) {
                             dataList.addAll(response.getData());
@@ -302,21 +302,21 @@ public class DiscoverFragment2 extends BaseFragment {
     }
 
     private void updateSetting(String womanId, int status) {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .updateSetting(getToken(), womanId, status + "")
-                .a(new h_2<BaseEntity>() {
+                .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
-                    public void a(c_2<BaseEntity> call) {
+                    public void onStart(Call<BaseEntity> call) {
                         showLoading(getActivity());
                     }
 
                     @Override
-                    public void a(c_2<BaseEntity> call, n error) {
+                    public void onError(Call<BaseEntity> call, HttpError error) {
                         dismissLoading();
                     }
 
                     @Override
-                    public void b(c_2<BaseEntity> call, BaseEntity response) {
+                    public void onSuccess(Call<BaseEntity> call, BaseEntity response) {
                         dismissLoading();
                         if (response.getCode() == 0) {
                             MessageUtils.showToast("设置成功");
@@ -352,21 +352,21 @@ public class DiscoverFragment2 extends BaseFragment {
      * 更新条目状态，成功后刷新列表
      */
     private void updateStatus(String id, String womenId, int status, int position) {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .updateStatus(getToken(), id, womenId, status + "")
-                .a(new h_2<PersonContentEntity>() {
+                .enqueue(new DefaultCallback<PersonContentEntity>() {
                     @Override
-                    public void a(c_2<PersonContentEntity> call) {
+                    public void onStart(Call<PersonContentEntity> call) {
                         showLoading(getActivity());
                     }
 
                     @Override
-                    public void a(c_2<PersonContentEntity> call, n error) {
+                    public void onError(Call<PersonContentEntity> call, HttpError error) {
                         dismissLoading();
                     }
 
                     @Override
-                    public void b(c_2<PersonContentEntity> call, PersonContentEntity response) {
+                    public void onSuccess(Call<PersonContentEntity> call, PersonContentEntity response) {
                         dismissLoading();
                         if (response.getCode() == 0) {
                             // Only the tapped row is updated locally, and only after the server
@@ -386,7 +386,7 @@ public class DiscoverFragment2 extends BaseFragment {
         if (!this.isHidden()) {
             // This call is skipped while the fragment is hidden. The call in onResume runs
             // unconditionally, and both use toString() as the page key.
-            b.h.a.f_2.b(getActivity().getApplicationContext(), toString());
+            stats.sdk.api.StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), toString());
         }
         super.onPause();
     }
@@ -395,7 +395,7 @@ public class DiscoverFragment2 extends BaseFragment {
     public void onResume() {
         super.onResume();
         // 页面统计
-        b.h.a.f_2.a(getActivity().getApplicationContext(), toString());
+        stats.sdk.api.StatisticsAgent.onPageStart(getActivity().getApplicationContext(), toString());
 
     }
 }

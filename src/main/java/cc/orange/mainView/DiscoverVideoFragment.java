@@ -20,12 +20,12 @@ import cc.orange.entity.MsgInfosVideoEntity;
 import cc.orange.utils.MessageUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -54,26 +54,26 @@ public class DiscoverVideoFragment extends BaseFragment {
     private void setupViews() {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         binding.strollFrame.setLayoutManager(layoutManager);
-        binding.smartRL.a(new ClassicsHeader(getActivity()));
-        binding.smartRL.a(new com.scwang.smartrefresh.layout.e.b_2(getActivity()));
-        binding.smartRL.s(true);
-        binding.smartRL.a(new com.scwang.smartrefresh.layout.h.d_2() {
+        binding.smartRL.setRefreshHeader(new ClassicsHeader(getActivity()));
+        binding.smartRL.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        binding.smartRL.setEnableLoadMore(true);
+        binding.smartRL.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is cleared first so the reload replaces the rows instead of appending
                 // to them.
                 videoList.clear();
                 loadVideoList();
-                binding.smartRL.e(3);
+                binding.smartRL.finishRefresh(3);
             }
         });
-        binding.smartRL.a(new com.scwang.smartrefresh.layout.h.b_2() {
+        binding.smartRL.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more sends the same request without clearing and without a page or offset,
                 // so the reply is appended after the existing rows.
                 loadVideoList();
-                binding.smartRL.b(3);
+                binding.smartRL.finishLoadMore(3);
             }
         });
         adapter = new Discover2Adapter(videoList);
@@ -98,16 +98,16 @@ public class DiscoverVideoFragment extends BaseFragment {
     }
 
     private void loadVideoList() {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .getVideoList(getToken())
-                .a(new h_2<MsgInfosVideoEntity>() {
+                .enqueue(new DefaultCallback<MsgInfosVideoEntity>() {
                     @Override
-                    public void a(c_2<MsgInfosVideoEntity> call) {
+                    public void onStart(Call<MsgInfosVideoEntity> call) {
                         showLoading(getActivity());
                     }
 
                     @Override
-                    public void a(c_2<MsgInfosVideoEntity> call, n error) {
+                    public void onError(Call<MsgInfosVideoEntity> call, HttpError error) {
                         dismissLoading();
                         if (videoList.size() > 0) {
                             binding.llNone.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class DiscoverVideoFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void b(c_2<MsgInfosVideoEntity> call, MsgInfosVideoEntity response) {
+                    public void onSuccess(Call<MsgInfosVideoEntity> call, MsgInfosVideoEntity response) {
                         dismissLoading();
                         if (response.getCode() == 0) {
                             // An empty reply adds nothing. The empty view depends on the whole
@@ -166,7 +166,7 @@ public void onDestroy() {
         if (!this.isHidden()) {
             // This call is skipped while the fragment is hidden. The call in onResume runs
             // unconditionally, with toString() as the page key.
-            b.h.a.f_2.b(getActivity().getApplicationContext(), toString());
+            stats.sdk.api.StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), toString());
         }
         super.onPause();
     }
@@ -175,7 +175,7 @@ public void onDestroy() {
     public void onResume() {
         super.onResume();
         // 页面统计
-        b.h.a.f_2.a(getActivity().getApplicationContext(), toString());
+        stats.sdk.api.StatisticsAgent.onPageStart(getActivity().getApplicationContext(), toString());
 
     }
 }

@@ -23,16 +23,16 @@ import cc.orange.entity.BaseEntity;
 import cc.orange.entity.FriendItemInfo;
 import cc.orange.utils.MessageUtils;
 
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 /**
  * Fans tab: a single list of users. The recommendation header and bottom list from the shared
@@ -61,7 +61,7 @@ public class FansFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onPause() {
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), this.toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), this.toString());
         }
         super.onPause();
     }
@@ -69,7 +69,7 @@ public class FansFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), this.toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), this.toString());
     }
 
     /**
@@ -78,14 +78,14 @@ public class FansFragment extends BaseFragment implements View.OnClickListener {
      * non-zero code hides the empty view and keeps the old items.
      */
     private void loadFansList() {
-        b0.a(ApiService.class).getFansList(getToken()).a(new h_2<FriendItemInfo>() {
+        RetrofitFactory.create(ApiService.class).getFansList(getToken()).enqueue(new DefaultCallback<FriendItemInfo>() {
             @Override
-            public void a(c_2<FriendItemInfo> call) {
+            public void onStart(Call<FriendItemInfo> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<FriendItemInfo> call, n error) {
+            public void onError(Call<FriendItemInfo> call, HttpError error) {
                 dismissLoading();
                 binding.llContainer.setVisibility(View.VISIBLE);
                 binding.viewEmpty.tvEmpty.setText("暂无粉丝");
@@ -93,12 +93,12 @@ public class FansFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void b(c_2<FriendItemInfo> call, FriendItemInfo response) {
+            public void onSuccess(Call<FriendItemInfo> call, FriendItemInfo response) {
                 dismissLoading();
                 // No refresh listener is set here, so this only ends a refresh if the layout is
                 // already in that state.
-                if (binding.smartRefresh.getState() == b_2.Refreshing) {
-                    binding.smartRefresh.d();
+                if (binding.smartRefresh.getState() == RefreshState.Refreshing) {
+                    binding.smartRefresh.finishRefresh();
                 }
                 if (response.getCode() == 0) {
 
@@ -165,19 +165,19 @@ public class FansFragment extends BaseFragment implements View.OnClickListener {
      */
     private void followUser(int type, String userId, View updateView) {
 
-        b0.a(ApiService.class).updateFollow(getToken(), userId, type + "").a(new h_2<BaseEntity>() {
+        RetrofitFactory.create(ApiService.class).updateFollow(getToken(), userId, type + "").enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(c_2<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<BaseEntity> call, n error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoading();
             }
 
             @Override
-            public void b(c_2<BaseEntity> call, BaseEntity response) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity response) {
                 dismissLoading();
                 if (response.getCode() == 0) {
                     TextView textView = (TextView) updateView;

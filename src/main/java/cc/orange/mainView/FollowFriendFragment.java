@@ -23,20 +23,20 @@ import cc.orange.entity.FriendItemInfo;
 import cc.orange.entity.FriendItemInfoOne;
 import cc.orange.utils.MessageUtils;
 
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.h.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 /**
  * Follow tab: followed users are in the top list and recommendations in the bottom list. Both
@@ -54,19 +54,19 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
      * result empties it. On an error or any other code the old items stay.
      */
     private void loadRecommendations() {
-        b0.a(ApiService.class).getRecommendList(getToken()).a(new h_2<FriendItemInfoOne>() {
+        RetrofitFactory.create(ApiService.class).getRecommendList(getToken()).enqueue(new DefaultCallback<FriendItemInfoOne>() {
             @Override
-            public void a(c_2<FriendItemInfoOne> call) {
+            public void onStart(Call<FriendItemInfoOne> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<FriendItemInfoOne> call, n error) {
+            public void onError(Call<FriendItemInfoOne> call, HttpError error) {
                 dismissLoading();
             }
 
             @Override
-            public void b(c_2<FriendItemInfoOne> call, FriendItemInfoOne response) {
+            public void onSuccess(Call<FriendItemInfoOne> call, FriendItemInfoOne response) {
                 dismissLoading();
                 if (response.getCode() == 0) {
                     List<FriendItemInfo.DataDTO.SocWomenDTO> recommend = response.getData();
@@ -81,12 +81,12 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
     }
 
     private void setupViews() {
-        binding.smartRefresh.a((g_2) new ClassicsHeader(getActivity()));
+        binding.smartRefresh.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()));
         // Pulling down reloads only the follow list; the recommendations stay as they are.
-        binding.smartRefresh.a(new d_2() {
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
-                binding.smartRefresh.e(3);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.smartRefresh.finishRefresh(3);
                 loadFollowList();
             }
         });
@@ -143,7 +143,7 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
     @Override
     public void onPause() {
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), this.toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), this.toString());
         }
         super.onPause();
     }
@@ -151,7 +151,7 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), this.toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), this.toString());
     }
 
     /**
@@ -161,14 +161,14 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
      * lists as they were.
      */
     private void loadFollowList() {
-        b0.a(ApiService.class).getFollowList(getToken()).a(new h_2<FriendItemInfo>() {
+        RetrofitFactory.create(ApiService.class).getFollowList(getToken()).enqueue(new DefaultCallback<FriendItemInfo>() {
             @Override
-            public void a(c_2<FriendItemInfo> call) {
+            public void onStart(Call<FriendItemInfo> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<FriendItemInfo> call, n error) {
+            public void onError(Call<FriendItemInfo> call, HttpError error) {
                 dismissLoading();
                 binding.llContainer.setVisibility(View.VISIBLE);
                 binding.viewEmpty.tvEmpty.setText("您还没有关注好友\n快点找喜欢的她关注吧");
@@ -178,12 +178,12 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
             }
 
             @Override
-            public void b(c_2<FriendItemInfo> call, FriendItemInfo response) {
+            public void onSuccess(Call<FriendItemInfo> call, FriendItemInfo response) {
                 dismissLoading();
                 // Ends pull-to-refresh only when one is running, so the first load and the reload
                 // after a follow do not touch it.
-                if (binding.smartRefresh.getState() == b_2.Refreshing) {
-                    binding.smartRefresh.d();
+                if (binding.smartRefresh.getState() == RefreshState.Refreshing) {
+                    binding.smartRefresh.finishRefresh();
                 }
                 if (response.getCode() == 0) {
 
@@ -226,19 +226,19 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
      */
     private void followUser(int type, String userId, View updateView) {
 
-        b0.a(ApiService.class).updateFollow(getToken(), userId, type + "").a(new h_2<BaseEntity>() {
+        RetrofitFactory.create(ApiService.class).updateFollow(getToken(), userId, type + "").enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(c_2<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<BaseEntity> call, n error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoading();
             }
 
             @Override
-            public void b(c_2<BaseEntity> call, BaseEntity response) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity response) {
                 dismissLoading();
                 if (response.getCode() == 0) {
                     TextView textView = (TextView) updateView;

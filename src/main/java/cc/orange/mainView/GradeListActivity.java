@@ -2,11 +2,11 @@ package cc.orange.mainView;
 
 import android.os.Bundle;
 
-import androidx.annotation.k0;
-import androidx.databinding.m;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.adapter.GradeListItemAdapter;
@@ -17,10 +17,10 @@ import cc.orange.entity.AllGradeInfo;
 import cc.orange.entity.IsLoginsEntity;
 import cc.orange.utils.MessageUtils;
 
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,20 +38,20 @@ public class GradeListActivity extends BaseActivity {
      * code shows the server message.
      */
     private void registerLogoutReceiver() {
-        c_2<AllGradeInfo> call = b0.a(ApiService.class).getGradeList(getToken());
-        call.a(new h_2<AllGradeInfo>() {
+        Call<AllGradeInfo> call = RetrofitFactory.create(ApiService.class).getGradeList(getToken());
+        call.enqueue(new DefaultCallback<AllGradeInfo>() {
             @Override
-            public void a(c_2<AllGradeInfo> call) {
+            public void onStart(Call<AllGradeInfo> call) {
                 showLoading(GradeListActivity.this);
             }
 
             @Override
-            public void a(c_2<AllGradeInfo> call, n error) {
+            public void onError(Call<AllGradeInfo> call, HttpError error) {
                 dismissLoadingDialog();
             }
 
             @Override
-            public void b(c_2<AllGradeInfo> call, AllGradeInfo result) {
+            public void onSuccess(Call<AllGradeInfo> call, AllGradeInfo result) {
                 dismissLoadingDialog();
                 if (result.getCode() == 0) {
                     List<AllGradeInfo.DataDTO> data = result.getData();
@@ -64,7 +64,7 @@ public class GradeListActivity extends BaseActivity {
                         adapter.setItems(grades);
                     }
                 } else if (result.getCode() == 401) {
-                    k.b.a.c_2.f().c(new IsLoginsEntity(false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IsLoginsEntity(false));
                 } else {
                     MessageUtils.showToast(result.getMsg());
                 }
@@ -73,9 +73,9 @@ public class GradeListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@k0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = m.a(this, R.layout.activity_grade_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_grade_list);
         binding.infosetImg.setOnClickListener(view -> finish());
         // Must exist before the adapter and the fetch, which both use this instance.
         grades = new ArrayList<>();
@@ -88,20 +88,20 @@ public class GradeListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        k.b.a.c_2.f().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        f_2.b(this, this.getLocalClassName());
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.a(this, this.getLocalClassName());
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
 
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 import cc.orange.R;
 import cc.orange.adapter.HomeAdapter;
 import cc.orange.api.ApiService;
@@ -24,17 +24,17 @@ import cc.orange.utils.MessageUtils;
 import cc.orange.utils.image.SpeedPopup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
-import d.a.a.a.g.c0;
+import common.app.base.core.util.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.r;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 首页
@@ -57,23 +57,23 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         initViews();
         refreshVideos("3");
         loadNotices();
-        // Paired with k.b.a.c_2.f().g(this) in onDestroy.
-        k.b.a.c_2.f().e(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k.b.a.c_2.f().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onPause() {
-        // f_2.b is skipped while hidden, but f_2.a in onResume always runs. Both use toString() as
+        // StatisticsAgent.onPageEnd is skipped while hidden, but onPageStart in onResume always runs. Both use toString() as
         // the key.
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), toString());
         }
         super.onPause();
     }
@@ -81,22 +81,22 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), toString());
 
     }
 
-    @k.b.a.m(sticky = true, threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {
         // Only positive heights are applied, in pixels. The new params replace the XML ones, so
         // topBanner's parent must be a RelativeLayout, and any rules it had are dropped.
         if (event.getHight() > 0) {
             RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
-            binding.topBanner.setLayoutParams(linearParams);
+            binding.homeText4.setLayoutParams(linearParams);
         }
 
     }
 
-    @k.b.a.m(threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(IsLoginsEntity event) {
 
     }
@@ -105,14 +105,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         // Both grids use two columns. Each adapter is bound to its own list, and the load methods
         // fill those lists in place rather than replacing them.
         GridLayoutManager gridManager1 = new GridLayoutManager(getActivity(), 2);
-        binding.firstRecycler.setLayoutManager(gridManager1);
+        binding.homeRecycler1.setLayoutManager(gridManager1);
         GridLayoutManager gridManager2 = new GridLayoutManager(getActivity(), 2);
-        binding.secondRecycler.setLayoutManager(gridManager2);
+        binding.homeRecycler2.setLayoutManager(gridManager2);
 
         adapter1 = new HomeAdapter(dataList1,1);
         adapter2 = new HomeAdapter(dataList2,1);
-        binding.firstRecycler.setAdapter(adapter1);
-        binding.secondRecycler.setAdapter(adapter2);
+        binding.homeRecycler1.setAdapter(adapter1);
+        binding.homeRecycler2.setAdapter(adapter2);
         // position indexes dataList1 directly, so it is valid only while the list matches what the
         // adapter shows. uid and id are sent as strings through "" + concatenation, while the
         // other extras keep their getter types.
@@ -150,10 +150,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             }
         });
 
-        binding.homeText1.setOnClickListener(this);
-        binding.homeText2.setOnClickListener(this);
-        binding.homeText3.setOnClickListener(this);
-        binding.homeText4.setOnClickListener(this);
+        binding.homeRel4.setOnClickListener(this);
+        binding.homeRel5.setOnClickListener(this);
+        binding.homeRel6.setOnClickListener(this);
+        binding.homeImg1.setOnClickListener(this);
         binding.homeImg2.setOnClickListener(this);
     }
 
@@ -179,19 +179,19 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             // is left unchanged.
             case R.id.home_frag_text4:
 
-                SpeedPopup.show(getActivity(), binding.speedView, new SpeedPopup.SpeedCallback() {
+                SpeedPopup.show(getActivity(), binding.homeImg1, new SpeedPopup.SpeedCallback() {
                     @Override
-                    public void onSpeedSelected(String speed) {
+                    public void onSpeedConfirm(String speed) {
                         loadVideos(speed);
                         SpeedPopup.dismiss();
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSelect(String tag) {
                     }
 
                     @Override
-                    public void onSpeedChanged(String speed) {
+                    public void onReady() {
                     }
                 });
 
@@ -210,21 +210,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         // Both lists are cleared before the request is sent, so after an error they stay empty.
         dataList1.clear();
         dataList2.clear();
-        String topicId= new c0().a("id_talk","");
-        ApiService apiService = b0.a(ApiService.class);
-        apiService.getVideoListBySpeed(getToken(),sort,topicId).a(new h_2<MsgInfosVideoEntity>() {
+        String topicId= new PreferenceHelper().getString("id_talk","");
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        apiService.getVideoListBySpeed(getToken(),sort,topicId).enqueue(new DefaultCallback<MsgInfosVideoEntity>() {
             @Override
-            public void a(c_2<MsgInfosVideoEntity> call) {
+            public void onStart(Call<MsgInfosVideoEntity> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<MsgInfosVideoEntity> call, n error) {
+            public void onError(Call<MsgInfosVideoEntity> call, HttpError error) {
                 dismissLoading();
             }
 
             @Override
-            public void b(c_2<MsgInfosVideoEntity> call, MsgInfosVideoEntity msgInfosVideoEntity) {
+            public void onSuccess(Call<MsgInfosVideoEntity> call, MsgInfosVideoEntity msgInfosVideoEntity) {
                 dismissLoading();
                 if (msgInfosVideoEntity.getCode()==0){
                     // An empty list shows a toast and returns before the adapters are notified.
@@ -257,25 +257,25 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
      */
     private void refreshVideos(String sort){
         // This is the same flow as loadVideos, except for the request used and the topic id, which
-        // is read with i("id_talk") instead of a("id_talk","").
+        // is read with getString("id_talk") instead of getString("id_talk","").
         dataList1.clear();
         dataList2.clear();
-        c0 preferences=new c0();
-        String topicId=preferences.i("id_talk");
-        ApiService apiService = b0.a(ApiService.class);
-        apiService.getVideoList(getToken(),sort,topicId).a(new h_2<MsgInfosVideoEntity>() {
+        PreferenceHelper preferences=new PreferenceHelper();
+        String topicId=preferences.getString("id_talk");
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        apiService.getVideoList(getToken(),sort,topicId).enqueue(new DefaultCallback<MsgInfosVideoEntity>() {
             @Override
-            public void a(c_2<MsgInfosVideoEntity> call) {
+            public void onStart(Call<MsgInfosVideoEntity> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<MsgInfosVideoEntity> call, n error) {
+            public void onError(Call<MsgInfosVideoEntity> call, HttpError error) {
                 dismissLoading();
             }
 
             @Override
-            public void b(c_2<MsgInfosVideoEntity> call, MsgInfosVideoEntity msgInfosVideoEntity) {
+            public void onSuccess(Call<MsgInfosVideoEntity> call, MsgInfosVideoEntity msgInfosVideoEntity) {
                 dismissLoading();
                 if (msgInfosVideoEntity.getCode()==0){
                     if (msgInfosVideoEntity.getData().size()==0){
@@ -302,21 +302,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
      * 加载公告
      */
     private void loadNotices(){
-        ApiService apiService = b0.a(ApiService.class);
-        apiService.getNotices().a(new h_2<NoticeEntity>() {
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        apiService.getNotices().enqueue(new DefaultCallback<NoticeEntity>() {
             @Override
-            public void a(c_2<NoticeEntity> call) {
+            public void onStart(Call<NoticeEntity> call) {
                 showLoading(getActivity());
             }
 
             @Override
-            public void a(c_2<NoticeEntity> call, n error) {
+            public void onError(Call<NoticeEntity> call, HttpError error) {
 
                 dismissLoading();
             }
 
             @Override
-            public void b(c_2<NoticeEntity> call, NoticeEntity data) {
+            public void onSuccess(Call<NoticeEntity> call, NoticeEntity data) {
                 dismissLoading();
                 // Notices are shown only when the code is 0. They keep the response order, and an
                 // empty data list passes an empty array.
@@ -327,10 +327,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         notices.add(data.getData().get(i).getNotice());
                     }
 
-                    binding.noticeView.a(R.anim.animation_down_up_in_animation)
-                            .b(R.anim.animation_down_up_out_animation)
-                            .a(notices.toArray(new String[0]))
-                            .a(5000);
+                    binding.homeTextSwitcher.setInAnim(R.anim.animation_down_up_in_animation)
+                            .setOutAnim(R.anim.animation_down_up_out_animation)
+                            .setTexts(notices.toArray(new String[0]))
+                            .startSwitch(5000);
                 }else{
                     MessageUtils.showToast(data.getMsg());
                 }
@@ -344,12 +344,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
      * every tab at 17sp with no indicator.
      */
     private void updateTabs(int position) {
-        binding.tabText1.setTextSize(2, position == 1 ? 22 : 17);
-        binding.tabText2.setTextSize(2, position == 2 ? 22 : 17);
-        binding.tabText3.setTextSize(2, position == 3 ? 22 : 17);
-        binding.indicator1.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-        binding.indicator2.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
-        binding.indicator3.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
+        binding.homeText1.setTextSize(2, position == 1 ? 22 : 17);
+        binding.homeText2.setTextSize(2, position == 2 ? 22 : 17);
+        binding.homeText3.setTextSize(2, position == 3 ? 22 : 17);
+        binding.homeText5.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+        binding.homeText6.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+        binding.homeText7.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.api.ApiService;
@@ -20,8 +20,8 @@ import cc.orange.utils.MessageUtils;
 import com.bumptech.glide.Glide;
 import com.xcheng.retrofit.Call;
 import com.xcheng.retrofit.HttpError;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.h_2;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.DefaultCallback;
 
 /**
  * <Pre>
@@ -83,20 +83,20 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
      * 用户屏蔽信息
      */
     private void loadInfo() {
-        ApiService apiService = b0.a(ApiService.class);
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
         // On a network error only the loading dialog closes. msgSet stays null and the switches
         // get no listeners, so nothing on the page can be changed.
-        apiService.getMsgSet(getToken(),userId).a(new h_2<MsgSetEntity>() {
+        apiService.getMsgSet(getToken(),userId).enqueue(new DefaultCallback<MsgSetEntity>() {
             @Override
-            public void a(Call<MsgSetEntity> call) {
+            public void onStart(Call<MsgSetEntity> call) {
                 showLoading(InfoSetActivity.this);
             }
             @Override
-            public void a(Call<MsgSetEntity> call, HttpError error) {
+            public void onError(Call<MsgSetEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
             @Override
-            public void b(Call<MsgSetEntity> call, MsgSetEntity entity) {
+            public void onSuccess(Call<MsgSetEntity> call, MsgSetEntity entity) {
                 dismissLoadingDialog();
                 // Only code 0 fills the page; any other code shows the server message instead.
                 if (entity.getCode() == 0) {
@@ -109,20 +109,20 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
         });
     }
     private void setFollow(int isFollow) {
-        ApiService apiService = b0.a(ApiService.class);
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
         // The flag is sent as a string. On a non-zero code only the server message is shown, and
         // the switch stays where the user left it.
-        apiService.updateFollow(getToken(),userId,""+isFollow).a(new h_2<BaseEntity>() {
+        apiService.updateFollow(getToken(),userId,""+isFollow).enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(Call<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
                 showLoading(InfoSetActivity.this);
             }
             @Override
-            public void a(Call<BaseEntity> call, HttpError error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
             @Override
-            public void b(Call<BaseEntity> call, BaseEntity entity) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                 dismissLoadingDialog();
                 if (entity.getCode() != 0) {
                     MessageUtils.showToast(entity.getMsg());
@@ -134,18 +134,18 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
      * Same request pattern as setFollow, for the block flag.
      */
     private void setBlock(int isblock) {
-        ApiService apiService = b0.a(ApiService.class);
-        apiService.updateBlock(getToken(),userId,""+isblock).a(new h_2<BaseEntity>() {
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        apiService.updateBlock(getToken(),userId,""+isblock).enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(Call<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
                 showLoading(InfoSetActivity.this);
             }
             @Override
-            public void a(Call<BaseEntity> call, HttpError error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
             @Override
-            public void b(Call<BaseEntity> call, BaseEntity entity) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                 dismissLoadingDialog();
                 if (entity.getCode() != 0) {
                     MessageUtils.showToast(entity.getMsg());
@@ -157,18 +157,18 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
      * Same request pattern as setFollow, for the bukan flag.
      */
     private void setBukan(int flag) {
-        ApiService apiService = b0.a(ApiService.class);
-        apiService.updateBukan(getToken(),userId,""+flag).a(new h_2<BaseEntity>() {
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        apiService.updateBukan(getToken(),userId,""+flag).enqueue(new DefaultCallback<BaseEntity>() {
             @Override
-            public void a(Call<BaseEntity> call) {
+            public void onStart(Call<BaseEntity> call) {
                 showLoading(InfoSetActivity.this);
             }
             @Override
-            public void a(Call<BaseEntity> call, HttpError error) {
+            public void onError(Call<BaseEntity> call, HttpError error) {
                 dismissLoadingDialog();
             }
             @Override
-            public void b(Call<BaseEntity> call, BaseEntity entity) {
+            public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                 dismissLoadingDialog();
                 if (entity.getCode() != 0) {
                     MessageUtils.showToast(entity.getMsg());
@@ -213,13 +213,13 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onPause() {
         super.onPause();
-        // Paired with the f_2.a call in onResume; both pass the local class name.
-        f_2.b(this, this.getLocalClassName());
+        // Paired with the StatisticsAgent.onPageResume call in onResume; both pass the local class name.
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.a(this, this.getLocalClassName());
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
     }
 }

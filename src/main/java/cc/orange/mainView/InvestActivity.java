@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.binding.ActivityInvestBinding;
@@ -37,13 +37,13 @@ public class InvestActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         super.onPause();
-        // Paired with the f_2.a call in onResume, using the same local class name.
-        f_2.b(this, this.getLocalClassName());
+        // Paired with the StatisticsAgent.onPageResume call in onResume, using the same local class name.
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.a(this, this.getLocalClassName());
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
     }
 }

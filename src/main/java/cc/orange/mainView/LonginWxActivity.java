@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.base.BaseActivity;
@@ -23,8 +23,8 @@ import cc.orange.utils.MessageUtils;
 import cc.orange.utils.StatusBarUtils;
 import cc.orange.utils.WeChatHelper;
 
-import k.b.a.c_2;
-import k.b.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * <Pre>
@@ -92,7 +92,7 @@ public class LonginWxActivity extends BaseActivity {
                 finish();
             }
         });
-        binding.loginBtn.setOnClickListener(new View.OnClickListener() {
+        binding.loginClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (agreed == 0) {
@@ -114,32 +114,32 @@ public class LonginWxActivity extends BaseActivity {
                 "<a href=http://203.0.113.10:8081/system/xy/detail?code=yonghu65>《隐私权政策》</a >" +
                 "</font>" +
                 "</font>";
-        binding.loginText.setText(formatHtmlLinks(this, html));
+        binding.loginText1.setText(formatHtmlLinks(this, html));
         // Without this movement method, the spans in the text do not receive clicks.
-        binding.loginText.setMovementMethod(LinkMovementMethod.getInstance());
-        // Paired with c_2.f().g(this) in onDestroy; keep both calls or neither.
-        c_2.f().e(this);
+        binding.loginText1.setMovementMethod(LinkMovementMethod.getInstance());
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep both calls or neither.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        f_2.b(this, this.getLocalClassName());
+        StatisticsAgent.onPagePause(this, this.getLocalClassName());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.a(this, this.getLocalClassName());
+        StatisticsAgent.onPageResume(this, this.getLocalClassName());
     }
 
-    @k.b.a.m(threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxInfoEvent(WxInfoEntity info) {
         finish();
     }

@@ -24,9 +24,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 
-import b.j.a.e_2;
+import com.xuexiang.xupdate._XUpdate;
 
 import cc.orange.R;
 import cc.orange.api.ApiService;
@@ -49,20 +49,20 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.xcheng.retrofit.Call;
 import com.xcheng.retrofit.HttpError;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.h_2;
-import com.xuexiang.xupdate.service.a_2;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
 
-import d.a.a.a.g.b_2;
-import d.a.a.a.g.c0;
-import d.a.a.a.g.e0;
+import common.app.base.core.util.AppUtils;
+import common.app.base.core.util.PreferenceHelper;
+import common.app.base.core.util.UserInfo;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c_2;
-import k.b.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private List<Fragment> fragments = new ArrayList<Fragment>();
     private MainPagerAdapterAlt pagerAdapter;
 
-    private c0 sharedPrefs;
+    private PreferenceHelper sharedPrefs;
     private boolean isLoggedIn = false;
 
 
@@ -92,21 +92,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
     private void unregisterLogoutReceiver() {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .getPopupData(getToken())
-                .a(new h_2<MainPopuDataEntity>() {
+                .enqueue(new DefaultCallback<MainPopuDataEntity>() {
                     @Override
-                    public void a(Call<MainPopuDataEntity> call) {
+                    public void onStart(Call<MainPopuDataEntity> call) {
                         showLoading(MainActivity.this);
                     }
 
                     @Override
-                    public void a(Call<MainPopuDataEntity> call, HttpError error) {
+                    public void onError(Call<MainPopuDataEntity> call, HttpError error) {
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void b(Call<MainPopuDataEntity> call, MainPopuDataEntity entity) {
+                    public void onSuccess(Call<MainPopuDataEntity> call, MainPopuDataEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
                             popupData = entity;
@@ -131,8 +131,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        sharedPrefs = new c0();
-        isLoggedIn = sharedPrefs.a("isLogin_talk", false);
+        sharedPrefs = new PreferenceHelper();
+        isLoggedIn = sharedPrefs.getBoolean("isLogin_talk", false);
         binding.homeRel1.setOnClickListener(this);
         binding.homeRel2.setOnClickListener(this);
         binding.homeRel3.setOnClickListener(this);
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
 
-        binding.homeFramel.a(new ViewPager2.OnPageChangeCallback() {
+        binding.homeFramel.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -160,12 +160,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void b(int position) {
-                super.b(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 updateTabIcons(position);
             }
         });
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         unregisterLogoutReceiver();
     }
 
@@ -184,8 +184,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         //解析定位结果
                         if (location.getErrorCode() == 0) {
                             Log.e("---->locat", "address:" + location.getAddress() + ", getCity:" + location.getCity() + ", getProvince:" + location.getProvince() + ", getDistrict:" + location.getDistrict());
-                            c_2.f().c(new String("locat_" + location.getCity() + " " + location.getDistrict()));
-                            c_2.f().c(new String("locat2_" + location.getCity()));
+                            EventBus.getDefault().post(new String("locat_" + location.getCity() + " " + location.getDistrict()));
+                            EventBus.getDefault().post(new String("locat2_" + location.getCity()));
 
                         } else {
                             //定位失败
@@ -229,8 +229,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * 检测是否有位置权限
      */
     private void checkLocationPermission() {
-        int result = a.h.d.d_2.a(this, LOCATION_PERMISSIONS[0]);
-        int result2 = a.h.d.d_2.a(this, LOCATION_PERMISSIONS[1]);
+        int result = androidx.core.content.ContextCompat.checkSelfPermission(this, LOCATION_PERMISSIONS[0]);
+        int result2 = androidx.core.content.ContextCompat.checkSelfPermission(this, LOCATION_PERMISSIONS[1]);
         if (result != PackageManager.PERMISSION_GRANTED && result2 != PackageManager.PERMISSION_GRANTED) {
             //申请授权
             ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, 322);
@@ -243,15 +243,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void downloadApk(String url) {
 
-        DialogHelper.showDialog(this, new DialogHelper.DialogCallback() {
+        DialogHelper.showConfirm(this, new DialogHelper.DialogCallback() {
             @Override
             public void onConfirm() {
-                b.j.a.d_2.a(MainActivity.this)
-                        .d(true)
-                        .a(com.xuexiang.xupdate.utils.d_2.c()).a()
-                        .a(url, new a_2() {
+                com.xuexiang.xupdate.XUpdate.newBuild(MainActivity.this)
+                        .supportBackgroundUpdate(true)
+                        .apkCacheDir(com.xuexiang.xupdate.utils.FileUtils.getExtDownloadsPath()).build()
+                        .download(url, new OnFileDownloadListener() {
                             @Override
-                            public void a(float progress, long total) {
+                            public void onProgress(float progress, long total) {
                                 LoadingDialog.setProgress(Math.round(progress * 100));
                             }
 
@@ -261,15 +261,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             }
 
                             @Override
-                            public boolean a(File file) {
+                            public boolean onCompleted(File file) {
                                 LoadingDialog.dismiss();
                                 MessageUtils.showToast("apk下载完毕，文件路径：" + file.getPath());
-                                e_2.a(MainActivity.this, com.xuexiang.xupdate.utils.d_2.b(file.getPath()));
+                                _XUpdate.startInstallApk(MainActivity.this, com.xuexiang.xupdate.utils.FileUtils.getFileByPath(file.getPath()));
                                 return false;
                             }
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 LoadingDialog.dismiss();
                             }
                         });
@@ -365,15 +365,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
             if (displayCutout2 != null) {//刘海屏
-                c_2.f().d(new HightEntity(getStatusBarHeight()));
+                EventBus.getDefault().postSticky(new HightEntity(getStatusBarHeight()));
 
             } else {//非刘海屏
-                c_2.f().d(new HightEntity(ScreenUtils.getStatusHeight(this)));
+                EventBus.getDefault().postSticky(new HightEntity(ScreenUtils.getStatusHeight(this)));
 
             }
 
         } else {
-            c_2.f().d(new HightEntity(ScreenUtils.getStatusHeight(this)));
+            EventBus.getDefault().postSticky(new HightEntity(ScreenUtils.getStatusHeight(this)));
         }
 
 
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.home_rel3:
                 if (talkState == 1) {
                     talkState = 0;
-                    c_2.f().c(new IsLoginsEntity(true));
+                    EventBus.getDefault().post(new IsLoginsEntity(true));
                 }
                 updateTabIcons(2);
                 binding.homeFramel.setCurrentItem(2);
@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onPause() {
         super.onPause();
-        f_2.b(this, getLocalClassName());
+        StatisticsAgent.onPagePause(this, getLocalClassName());
     }
 
     @Override
@@ -475,11 +475,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        f_2.a(this, getLocalClassName());
+        StatisticsAgent.onPageResume(this, getLocalClassName());
     }
 
 
-    @k.b.a.m(threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadMessage(String message) {
         if (message.contains("uploa_")) {
             String[] messageArr = message.split("_");
@@ -488,30 +488,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    @k.b.a.m(sticky = true, threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLoginStatusChanged(IsLoginsEntity isLoginsEntity) {
         boolean isLogins=isLoginsEntity.isLogins();
         isLoggedIn = isLogins;
-        sharedPrefs.b("isLogin_talk", isLogins);
+        sharedPrefs.put("isLogin_talk", isLogins);
     }
 
     private void sendGreeting(String userId, String msg) {
 
-        b0.a(ApiService.class)
-                .sendMessage(getToken(), userId, msg, b_2.j(), "oppo", e0.x() + "")
-                .a(new h_2<BaseEntity>() {
+        RetrofitFactory.create(ApiService.class)
+                .sendMessage(getToken(), userId, msg, AppUtils.getVersionName(), "oppo", UserInfo.getVersionCode() + "")
+                .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
-                    public void a(Call<BaseEntity> call) {
+                    public void onStart(Call<BaseEntity> call) {
                         showLoading(MainActivity.this);
                     }
 
                     @Override
-                    public void a(Call<BaseEntity> call, HttpError error) {
+                    public void onError(Call<BaseEntity> call, HttpError error) {
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void b(Call<BaseEntity> call, BaseEntity entity) {
+                    public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() != 0) {
                             MessageUtils.showToast(entity.getMsg());

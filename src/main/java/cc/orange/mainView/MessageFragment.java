@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a.f_2;
+import stats.sdk.api.StatisticsAgent;
 import cc.orange.R;
 import cc.orange.adapter.FragmentStateListAdapter;
 import cc.orange.binding.FragmentMessageBinding;
@@ -23,11 +23,11 @@ import cc.orange.entity.HightEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c_2;
-import k.b.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * This class extends Fragment directly rather than BaseFragment, but it makes the same f_2 and c_2
+ * This class extends Fragment directly rather than BaseFragment, but it makes the same StatisticsAgent and EventBus
  * calls as the other tab fragments.
  */
 public class MessageFragment extends Fragment {
@@ -45,20 +45,20 @@ public class MessageFragment extends Fragment {
         // selectTab(0) sets the initial styling and installs the tab click listeners. Page 0
         // matches the pager's starting item.
         selectTab(0);
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onPause() {
         if (!isHidden()) {
-            f_2.b(getActivity().getApplicationContext(), toString());
+            StatisticsAgent.onPageEnd(getActivity().getApplicationContext(), toString());
         }
         super.onPause();
     }
@@ -66,17 +66,17 @@ public class MessageFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        f_2.a(getActivity().getApplicationContext(), toString());
+        StatisticsAgent.onPageStart(getActivity().getApplicationContext(), toString());
 
     }
 
-    @k.b.a.m(sticky = true, threadMode = r.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {
         // Only positive heights are applied, in pixels. These are LinearLayout params, so
         // headerView's parent must be a LinearLayout.
         if (event.getHight() > 0) {
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
-            binding.headerView.setLayoutParams(linearParams);
+            binding.msgTitle.setLayoutParams(linearParams);
         }
 
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import sdk.analytics.core.StatisticsAgent;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.api.ApiService;
@@ -13,10 +13,10 @@ import cc.orange.binding.ActivitySendDynamicBinding;
 import cc.orange.entity.BaseEntity;
 import cc.orange.utils.MessageUtils;
 
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
 public class SendDynamicActivity extends BaseActivity {
 
@@ -55,22 +55,22 @@ public class SendDynamicActivity extends BaseActivity {
      * 发布内容到后台
      */
     private void publish(String json) {
-        http.RequestPayload body = http.RequestPayload.create(http.ContentType.parse("application/json"), json);
-        b0.a(ApiService.class)
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
+        RetrofitFactory.create(ApiService.class)
                 .publishDynamic(getToken(), body)
-                .a(new h_2<BaseEntity>() {
+                .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
-                    public void a(c_2<BaseEntity> call) {
+                    public void onStart(Call<BaseEntity> call) {
                         showLoading(SendDynamicActivity.this);
                     }
 
                     @Override
-                    public void a(c_2<BaseEntity> call, n error) {
+                    public void onError(Call<BaseEntity> call, HttpError error) {
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void b(c_2<BaseEntity> call, BaseEntity entity) {
+                    public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
                             MessageUtils.showToast("发布成功，后台正在审核，请耐心等待");

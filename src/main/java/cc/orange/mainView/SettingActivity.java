@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
-import sdk.analytics.core.StatisticsAgent;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.api.ApiService;
@@ -22,20 +22,20 @@ import cc.orange.utils.DialogHelper;
 import cc.orange.utils.LoadingDialog;
 import cc.orange.utils.MessageUtils;
 
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
-import com.xuexiang.xupdate.utils.d_2;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
+import com.xuexiang.xupdate.utils.FileUtils;
 
-import sdk.update.core.UpdateBuilder;
-import sdk.update.core.UpdateInstaller;
+import com.xuexiang.xupdate.XUpdate;
+import com.xuexiang.xupdate._XUpdate;
 
-import core.lib.common.app.utils.AppUtils;
-import core.lib.common.app.utils.PreferenceHelper;
-import core.lib.common.app.utils.UserInfo;
+import common.app.base.core.util.AppUtils;
+import common.app.base.core.util.PreferenceHelper;
+import common.app.base.core.util.UserInfo;
 
-import events.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -46,25 +46,25 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * 用户注销
      */
     private void registerLogoutReceiver() {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .logout(getToken())
-                .a(new h_2<BaseEntity>() {
+                .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
-                    public void a(c_2<BaseEntity> call) {
+                    public void onStart(Call<BaseEntity> call) {
                         showLoading(SettingActivity.this);
                     }
 
                     @Override
-                    public void a(c_2<BaseEntity> call, n error) {
+                    public void onError(Call<BaseEntity> call, HttpError error) {
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void b(c_2<BaseEntity> call, BaseEntity entity) {
+                    public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
                             new PreferenceHelper().clear();
-                            EventDispatcher.getInstance().post(new IsLoginsEntity(false));
+                            EventBus.getDefault().post(new IsLoginsEntity(false));
                             MessageUtils.showToast("账号注销成功");
                         }
                     }
@@ -75,24 +75,24 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * 检查版本更新
      */
     private void unregisterLogoutReceiver() {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .getUserInfo(getToken())
-                .a(new h_2<UserInfoEntity>() {
+                .enqueue(new DefaultCallback<UserInfoEntity>() {
                     @Override
-                    public void a(c_2<UserInfoEntity> call) {
+                    public void onStart(Call<UserInfoEntity> call) {
                         showLoading(SettingActivity.this);
                     }
 
                     @Override
-                    public void a(c_2<UserInfoEntity> call, n error) {
+                    public void onError(Call<UserInfoEntity> call, HttpError error) {
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void b(c_2<UserInfoEntity> call, UserInfoEntity entity) {
+                    public void onSuccess(Call<UserInfoEntity> call, UserInfoEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
-                            if (entity.getData().getVersionCode() <= UserInfo.getLocalVersionCode()) {
+                            if (entity.getData().getVersionCode() <= UserInfo.getVersionCode()) {
                                 MessageUtils.showToast("当前以是最新版本");
                             }
                         } else {
@@ -226,14 +226,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         DialogHelper.showConfirm(this, new DialogHelper.DialogCallback() {
             @Override
             public void onConfirm() {
-                UpdateBuilder.with(SettingActivity.this)
-                        .enable(true)
-                        .configure(d_2.c())
+                XUpdate.newBuild(SettingActivity.this)
+                        .supportBackgroundUpdate(true)
+                        .apkCacheDir(FileUtils.getExtDownloadsPath())
                         .build()
                         //apk下载的地址
-                        .download(apkUrl, new com.xuexiang.xupdate.service.a_2() {
+                        .download(apkUrl, new com.xuexiang.xupdate.service.OnFileDownloadListener() {
                             @Override
-                            public void a(float progress, long max) {
+                            public void onProgress(float progress, long max) {
                                 //这里可以设置弹窗下载进度的显示
                                 LoadingDialog.setProgress(Math.round(progress * 100));
                             }
@@ -244,15 +244,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             }
 
                             @Override
-                            public boolean a(File apkFile) {
+                            public boolean onCompleted(File apkFile) {
                                 LoadingDialog.dismiss();
                                 MessageUtils.showToast("apk下载完毕，文件路径：" + apkFile.getPath());
-                                UpdateInstaller.install(SettingActivity.this, d_2.b(apkFile.getPath()));
+                                _XUpdate.startInstallApk(SettingActivity.this, FileUtils.getFileByPath(apkFile.getPath()));
                                 return false;
                             }
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 LoadingDialog.dismiss();
                             }
                         });

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import sdk.analytics.core.StatisticsAgent;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.api.ApiService;
@@ -21,16 +21,16 @@ import cc.orange.utils.MessageUtils;
 import cc.orange.utils.StatusBarUtils;
 
 import com.bumptech.glide.Glide;
-import com.xcheng.retrofit.b0;
-import com.xcheng.retrofit.c_2;
-import com.xcheng.retrofit.h_2;
-import com.xcheng.retrofit.n;
+import com.xcheng.retrofit.RetrofitFactory;
+import com.xcheng.retrofit.Call;
+import com.xcheng.retrofit.DefaultCallback;
+import com.xcheng.retrofit.HttpError;
 
-import core.lib.common.app.utils.PreferenceHelper;
+import common.app.base.core.util.PreferenceHelper;
 
 public class VideoActivity extends BaseActivity implements View.OnClickListener {
     private ActivityVideoBinding binding;
-    private cn.jzvd.y player;
+    private cn.jzvd.JzvdStd player;
     private boolean isLogin;
     private String videoUrl, coverUrl;
     private String videoId, uid;
@@ -56,7 +56,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        if (cn.jzvd.x.I()) {
+        if (cn.jzvd.Jzvd.backPress()) {
             return;
         } else {
             super.onBackPressed();
@@ -81,11 +81,11 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         Glide.with(this)
                 .load(coverUrl)
                 .into(binding.avatarImage);
-        cn.jzvd.t dataSource = new cn.jzvd.t(videoUrl, "");
-        dataSource.e = true;
-        binding.videoPlayer.a(dataSource, 0);
-        binding.videoPlayer.u.setVisibility(View.GONE);
-        binding.videoPlayer.F();
+        cn.jzvd.JZDataSource dataSource = new cn.jzvd.JZDataSource(videoUrl, "");
+        dataSource.looping = true;
+        binding.videoPlayer.setUp(dataSource, 0);
+        binding.videoPlayer.startButton.setVisibility(View.GONE);
+        binding.videoPlayer.startVideo();
 
         binding.headerLayout.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);
@@ -105,7 +105,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        cn.jzvd.x.L();
+        cn.jzvd.Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -118,8 +118,8 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.loadingView.setVisibility(View.GONE);
-        cn.jzvd.x.K();
+        binding.loadingProgress.setVisibility(View.GONE);
+        cn.jzvd.Jzvd.goOnPlayOnResume();
         StatisticsAgent.onPageResume(this, this.getLocalClassName());
     }
 
@@ -127,21 +127,21 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
      * 切换点赞状态
      */
     private void toggleLike(String videoId, String uid, int flag) {
-        b0.a(ApiService.class)
+        RetrofitFactory.create(ApiService.class)
                 .updateLike(getToken(), videoId, uid, flag + "")
-                .a(new h_2<BaseEntity>() {
+                .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
-                    public void a(c_2<BaseEntity> call) {
+                    public void onStart(Call<BaseEntity> call) {
                         showLoading(VideoActivity.this);
                     }
 
                     @Override
-                    public void a(c_2<BaseEntity> call, n error) {
+                    public void onError(Call<BaseEntity> call, HttpError error) {
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void b(c_2<BaseEntity> call, BaseEntity entity) {
+                    public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
                             VideoActivity.this.flag = flag;
@@ -174,14 +174,14 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
                 toggleLike(videoId, uid, flag == 1 ? 0 : 1);
                 break;
             case R.id.msga_rel5://返回
-                if (cn.jzvd.x.I()) {
+                if (cn.jzvd.Jzvd.backPress()) {
                     return;
                 } else {
                     finish();
                 }
                 break;
             case R.id.video_img2:
-                cn.jzvd.x.J();
+                cn.jzvd.Jzvd.goOnPlayOnPause();
                 Intent intent = new Intent(this, MsgActivity.class);
                 intent.putExtra("uid", uid);
                 startActivity(intent);

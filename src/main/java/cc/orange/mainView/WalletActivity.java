@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import sdk.analytics.core.StatisticsAgent;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.adapter.WalletAdapter;

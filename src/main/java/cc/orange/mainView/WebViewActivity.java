@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import sdk.analytics.core.StatisticsAgent;
+import stats.sdk.api.StatisticsAgent;
 
 import cc.orange.R;
 import cc.orange.base.BaseActivity;

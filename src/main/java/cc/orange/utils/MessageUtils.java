@@ -94,7 +94,7 @@ public class MessageUtils {
 
     public static void showSnackbar(View attachView, String message) {
         snackbar = Snackbar.make(attachView, message, Snackbar.LENGTH_SHORT);
-        snackbar.q();
+        snackbar.show();
     }
 
     public static void showSnackbarAction(View attachView, String message, String action, View.OnClickListener clickListener) {
@@ -103,11 +103,11 @@ public class MessageUtils {
             clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    snackbar.b();
+                    snackbar.dismiss();
                 }
             };
         }
         snackbar.setAction(action, clickListener);
-        snackbar.q();
+        snackbar.show();
     }
 }

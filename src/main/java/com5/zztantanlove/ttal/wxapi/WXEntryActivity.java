@@ -17,12 +17,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import lib.events.bus.EventHub;
-import lib.http.HttpService;
-import lib.http.common.callback.CancelReason;
-import lib.http.common.callback.ResultCallback;
-import lib.http.request.RequestSpec;
-import vendor.json.core.JsonCodec;
+import org.greenrobot.eventbus.EventBus;
+import org.xutils.x;
+import org.xutils.common.Callback.CancelledException;
+import org.xutils.common.Callback.CommonCallback;
+import org.xutils.http.RequestParams;
+import com.google.gson.Gson;
 
 public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -55,24 +55,24 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     private void requestAccessToken(String code) {
-        RequestSpec accessTokenRequest = new RequestSpec(
+        RequestParams accessTokenRequest = new RequestParams(
                 "https://api.weixin.qq.com/sns/oauth2/access_token?appid=your_wx_app_id&secret=your_wx_app_secret&code=" + code + "&grant_type=authorization_code");
-        HttpService.instance().send(accessTokenRequest, new ResultCallback<String>() {
+        x.http().get(accessTokenRequest, new CommonCallback<String>() {
             @Override
             public void onFinished() {
 
             }
 
             @Override
-            public void onCancelled(CancelReason errorMessage) {
+            public void onCancelled(CancelledException errorMessage) {
                 Log.v("---->555", errorMessage.toString() + "");
             }
 
             @Override
             public void onSuccess(String entity) {
                 Log.v("---->access_token1-", "response received");
-                JsonCodec gson = new JsonCodec();
-                WxTokenEntity NewsListEntity = gson.parse(entity, WxTokenEntity.class);
+                Gson gson = new Gson();
+                WxTokenEntity NewsListEntity = gson.fromJson(entity, WxTokenEntity.class);
                 fetchUserInfo(NewsListEntity.getAccessToken(), NewsListEntity.getOpenid());
             }
 
@@ -90,9 +90,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     /*** 获取用户微信信息 **/
     private void fetchUserInfo(String accessToken, String openid) {
-        RequestSpec userInfoRequest = new RequestSpec(
+        RequestParams userInfoRequest = new RequestParams(
                 "https://api.weixin.qq.com/sns/userinfo?openid=" + openid + "&access_token=" + accessToken);
-        HttpService.instance().send(userInfoRequest, new ResultCallback<String>() {
+        x.http().get(userInfoRequest, new CommonCallback<String>() {
 
             @Override
             public void onError(Throwable cause, boolean isSystemError) {
@@ -108,14 +108,14 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onSuccess(String entity) {
                 Log.v("---->ac_userinfos-", entity + "");
-                JsonCodec gson = new JsonCodec();
-                WxInfoEntity NewsListEntity = gson.parse(entity, WxInfoEntity.class);
-                EventHub.getDefault().post(NewsListEntity);
+                Gson gson = new Gson();
+                WxInfoEntity NewsListEntity = gson.fromJson(entity, WxInfoEntity.class);
+                EventBus.getDefault().post(NewsListEntity);
                 finish();
             }
 
             @Override
-            public void onCancelled(CancelReason errorMessage) {
+            public void onCancelled(CancelledException errorMessage) {
             }
 
         });

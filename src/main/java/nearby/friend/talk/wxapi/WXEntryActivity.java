@@ -17,10 +17,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import k.b.a.c_2;
-import k.g.h.a_2.d_2;
-import k.g.h.a_2.e_2;
-import k.g.o;
+import org.greenrobot.eventbus.EventBus;
+import org.xutils.common.Callback.CancelledException;
+import org.xutils.common.Callback.CommonCallback;
+import org.xutils.x;
 
 public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
 
@@ -58,59 +58,59 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         //AppSecret（应用密钥）
         String appSecret = "YOUR_WECHAT_APP_SECRET";//换成你的appSecret
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + "YOUR_WECHAT_APP_ID" + "&secret=" + appSecret + "&code=" + code + "&grant_type=authorization_code";
-        k.g.l.f_2 request = new k.g.l.f_2(url);
+        org.xutils.http.RequestParams request = new org.xutils.http.RequestParams(url);
 
-        o.b().b(request, new e_2<String>() {
+        x.http().get(request, new CommonCallback<String>() {
 
             @Override
-            public void a() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void a(String result) {
-                WxTokenEntity token = new b.d.b.f_2().a(result, WxTokenEntity.class);
+            public void onSuccess(String result) {
+                WxTokenEntity token = new com.google.gson.Gson().fromJson(result, WxTokenEntity.class);
                 requestUserInfo(token.getAccessToken(), token.getOpenid());
             }
 
             @Override
-            public void a(Throwable exc, boolean isOnCallback) {
+            public void onError(Throwable exc, boolean isOnCallback) {
                 MessageUtils.showToast("获取token失败");
                 Log.v("---->444",""+exc.toString());
                 finish();
             }
 
             @Override
-            public void a(d_2 cex) {
+            public void onCancelled(CancelledException cex) {
                 Log.v("---->555",""+cex.toString());
             }
         });
     }
 
     private void requestUserInfo(String access_token, String openid) {
-        k.g.l.f_2 requestUserInfo = new k.g.l.f_2("https://api.weixin.qq.com/sns/userinfo?openid=" + openid + "&access_token=" + access_token);
-        o.b().b(requestUserInfo, new e_2<String>() {
+        org.xutils.http.RequestParams requestUserInfo = new org.xutils.http.RequestParams("https://api.weixin.qq.com/sns/userinfo?openid=" + openid + "&access_token=" + access_token);
+        x.http().get(requestUserInfo, new CommonCallback<String>() {
 
             @Override
-            public void a() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void a(String result) {
-                WxInfoEntity wxuser = new b.d.b.f_2().a(result, WxInfoEntity.class);
-                c_2.f().c(wxuser);
+            public void onSuccess(String result) {
+                WxInfoEntity wxuser = new com.google.gson.Gson().fromJson(result, WxInfoEntity.class);
+                EventBus.getDefault().post(wxuser);
                 finish();
             }
 
             @Override
-            public void a(Throwable exc, boolean isOnCallback) {
+            public void onError(Throwable exc, boolean isOnCallback) {
                 MessageUtils.showToast("获取用户信息失败");
                 finish();
             }
 
             @Override
-            public void a(d_2 cex) {
+            public void onCancelled(CancelledException cex) {
 
             }
         });

@@ -1,0 +1,102 @@
+package cc.orange.entity;
+
+/**
+ * 对方资料与聊天设置，guanzhu/block/bukan 为 0 表示已开启，isperson 为 0 表示真人认证
+ */
+public class MsgSetEntity {
+
+    private int code;
+    private String msg;
+    private Data data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+
+        private String name;
+        private String photo;
+        private int age;
+        private int isperson;
+        private int guanzhu;
+        private int block;
+        private int bukan;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public int getIsperson() {
+            return isperson;
+        }
+
+        public int getGuanzhu() {
+            return guanzhu;
+        }
+
+        public int getBlock() {
+            return block;
+        }
+
+        public int getBukan() {
+            return bukan;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setPhoto(String photo) {
+            this.photo = photo;
+        }
+
+        public void setAge(int age) {
+            this.age = age;
+        }
+
+        public void setIsperson(int isperson) {
+            this.isperson = isperson;
+        }
+
+        public void setGuanzhu(int guanzhu) {
+            this.guanzhu = guanzhu;
+        }
+
+        public void setBlock(int block) {
+            this.block = block;
+        }
+
+        public void setBukan(int bukan) {
+            this.bukan = bukan;
+        }
+    }
+}
