@@ -111,6 +111,11 @@ public final class ApiServer implements HttpHandler {
         http.stop(0);
     }
 
+    /** Publishes a release: the newest version code that user/info reports from now on. */
+    public synchronized void setVersionCode(int versionCode) {
+        seed.getAsJsonObject("version").addProperty("versionCode", versionCode);
+    }
+
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
     }
@@ -382,7 +387,7 @@ public final class ApiServer implements HttpHandler {
 
     private Map<String, Object> womanRow(JsonObject w) {
         int id = i(w, "id");
-        return map("id", id, "number", "" + id, "name", s(w, "name"), "headPhoto", url(s(w, "photo")), "sex", 2,
+        return map("id", id, "number", "" + (880000 + id), "name", s(w, "name"), "headPhoto", url(s(w, "photo")), "sex", 2,
                 "age", i(w, "age"), "height", i(w, "height"), "work", s(w, "work"), "hobby", s(w, "hobby"),
                 "introduce", s(w, "introduce"), "isPerson", i(w, "isPerson"),
                 "fsNum", users.values().stream().filter(x -> x.follows.contains(id)).count());

@@ -3,10 +3,13 @@ package cc.orange;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start under Robolectric, its host: starts the server stand-in, lets Robolectric create MyApp and
  * the launcher activity (or -Dstart.activity with -Dstart.extras=key=value,...), runs the main looper,
- * prints the texts on the screen and saves a PNG of it (-Dstart.png, default target/screen.png).
+ * prints the texts on the screen and saves a PNG of it (-Dstart.png, default target/screen.png). -Dstart.wxcode=<code>
+ * then opens the Mine tab and delivers WeChat's login answer with that code to the WXEntryActivity (-Dstart.wxentry).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +66,20 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        String wxcode = System.getProperty("start.wxcode");
+        if (wxcode != null) {
+            // The user opens the Mine tab and signs in; the WeChat app (a host that can't be had) answers.
+            View mine = activity.findViewById(R.id.home_rel4);
+            if (mine != null) {
+                mine.performClick();
+            }
+            String entry = System.getProperty("start.wxentry", "nearby.friend.talk.wxapi.WXEntryActivity");
+            Robolectric.buildActivity(Class.forName(entry).asSubclass(Activity.class), wxResp(entry, wxcode)).setup();
+            for (int i = 0; i < 60; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -71,6 +89,21 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png);
+    }
+
+    /** The intent WeChat sends to a WXEntryActivity with its SendAuth.Resp (extras the SDK's handleIntent checks). */
+    static Intent wxResp(String entry, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp", wx = "com.tencent.mm";
+        return new Intent().setClassName("cc.orange", entry).putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", com.tencent.mm.opensdk.constants.Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", wx)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, com.tencent.mm.opensdk.constants.Build.SDK_INT, wx));
     }
 
     private static void printTexts(View view) {

@@ -183,7 +183,7 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
                 finish();
                 break;
             case R.id.infoset_rel3://举报
-                startActivity(new Intent(this, ReportActivity.class));
+                startActivity(new Intent(this, ReportActivity.class).putExtra("uid", userId));
                 break;
             // Passes on the same "uid" extra this page received, so the message page opens for the
             // same user.

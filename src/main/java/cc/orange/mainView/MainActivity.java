@@ -140,6 +140,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         updateTabIcons(0);
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        checkLocationPermission();
 
         fragments.add(new HomeFragment());
         fragments.add(new DiscoverFragment());
@@ -395,7 +396,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 binding.homeFramel.setCurrentItem(1);
                 break;
             case R.id.home_rel3:
-                if (talkState == 1) {
+                if (talkState == 1 && isLoggedIn) {
                     talkState = 0;
                     EventBus.getDefault().post(new IsLoginsEntity(true));
                 }

@@ -122,6 +122,7 @@ public class MineFragment extends BaseFragment
         binding.rlSafe.setOnClickListener(this);
         binding.rlHelp.setOnClickListener(this);
         binding.rlFeedback.setOnClickListener(this);
+        binding.rlSetting.setOnClickListener(view -> startActivity(new Intent(getActivity(), SettingActivity.class)));
 
 
         PreferenceHelper preferenceHelper=new PreferenceHelper();
@@ -393,7 +394,7 @@ public class MineFragment extends BaseFragment
     }
 
     /**
-     * Mode 0 only refreshes the profile; mode 1 also reports the version check as a toast. It runs
+     * Mode 0 only refreshes the profile; mode 1 also offers a newer version, else toasts. It runs
      * from onCreateView even when signed out, and a non-zero reply code is shown as a toast.
      */
     private void loadUserInfo(int isCtrl) {
@@ -428,7 +429,7 @@ public class MineFragment extends BaseFragment
                             binding.tvPhone.setText("ID"+entity.getData().getNumber());
                             binding.tvCount.setText(entity.getData().getGzNum()+"");
                             binding.tvLevel .setText(entity.getData().getFsNum()+"");
-                            binding.tvCount .setText(entity.getData().getLfNum()+"");
+                            binding.tvSign.setText(entity.getData().getLfNum()+"");
                             binding.ivMessage.setVisibility(View.VISIBLE);
                             binding.ivVip.setVisibility(View.VISIBLE);
                             binding.rlUserInfo.setVisibility(View.VISIBLE);
@@ -439,7 +440,7 @@ public class MineFragment extends BaseFragment
 
                             if(isCtrl==1) {
                                 if(entity.getData().getVersionCode()> UserInfo.getVersionCode()){
-                                    MessageUtils.showToast("当前以是最新版本");
+                                    EventBus.getDefault().post("uploa_" + entity.getData().getUrl());
 
                                 }else {
                                     MessageUtils.showToast("当前以是最新版本");

@@ -74,6 +74,7 @@ public class SendDynamicActivity extends BaseActivity {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
                             MessageUtils.showToast("发布成功，后台正在审核，请耐心等待");
+                            org.greenrobot.eventbus.EventBus.getDefault().post("pub_refres");
                             finish();
                         } else {
                             MessageUtils.showToast(entity.getMsg());

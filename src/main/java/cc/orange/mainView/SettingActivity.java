@@ -94,6 +94,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         if (entity.getCode() == 0) {
                             if (entity.getData().getVersionCode() <= UserInfo.getVersionCode()) {
                                 MessageUtils.showToast("当前以是最新版本");
+                            } else {
+                                showUpdateDialog(entity.getData().getUrl());
                             }
                         } else {
                             MessageUtils.showToast(entity.getMsg());

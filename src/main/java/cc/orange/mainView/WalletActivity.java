@@ -1,5 +1,6 @@
 package cc.orange.mainView;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -45,6 +46,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
         binding =
                 (WalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_wallet);
         binding.walletImg3.setOnClickListener(this);
+        binding.walletRel1.setOnClickListener(view -> startActivity(new Intent(this, InvestActivity.class)));
         initList();
     }
 

@@ -56,7 +56,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     private void requestAccessToken(String code) {
         RequestParams accessTokenRequest = new RequestParams(
-                "https://api.weixin.qq.com/sns/oauth2/access_token?appid=your_wx_app_id&secret=your_wx_app_secret&code=" + code + "&grant_type=authorization_code");
+                cc.orange.api.ConfigLoader.wxBaseUrl() + "sns/oauth2/access_token?appid=your_wx_app_id&secret=your_wx_app_secret&code=" + code + "&grant_type=authorization_code");
         x.http().get(accessTokenRequest, new CommonCallback<String>() {
             @Override
             public void onFinished() {
@@ -91,7 +91,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     /*** 获取用户微信信息 **/
     private void fetchUserInfo(String accessToken, String openid) {
         RequestParams userInfoRequest = new RequestParams(
-                "https://api.weixin.qq.com/sns/userinfo?openid=" + openid + "&access_token=" + accessToken);
+                cc.orange.api.ConfigLoader.wxBaseUrl() + "sns/userinfo?openid=" + openid + "&access_token=" + accessToken);
         x.http().get(userInfoRequest, new CommonCallback<String>() {
 
             @Override

@@ -57,7 +57,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     private void requestAccessToken(String code) {
         //AppSecret（应用密钥）
         String appSecret = "YOUR_WECHAT_APP_SECRET";//换成你的appSecret
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + "YOUR_WECHAT_APP_ID" + "&secret=" + appSecret + "&code=" + code + "&grant_type=authorization_code";
+        String url = cc.orange.api.ConfigLoader.wxBaseUrl() + "sns/oauth2/access_token?appid=" + "YOUR_WECHAT_APP_ID" + "&secret=" + appSecret + "&code=" + code + "&grant_type=authorization_code";
         org.xutils.http.RequestParams request = new org.xutils.http.RequestParams(url);
 
         x.http().get(request, new CommonCallback<String>() {
@@ -88,7 +88,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     private void requestUserInfo(String access_token, String openid) {
-        org.xutils.http.RequestParams requestUserInfo = new org.xutils.http.RequestParams("https://api.weixin.qq.com/sns/userinfo?openid=" + openid + "&access_token=" + access_token);
+        org.xutils.http.RequestParams requestUserInfo = new org.xutils.http.RequestParams(cc.orange.api.ConfigLoader.wxBaseUrl() + "sns/userinfo?openid=" + openid + "&access_token=" + access_token);
         x.http().get(requestUserInfo, new CommonCallback<String>() {
 
             @Override

@@ -1,0 +1,73 @@
+package cc.orange;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import cc.orange.entity.LoginsGetEntity;
+import common.app.base.core.util.PreferenceHelper;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import server.ApiServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each test class against its own server stand-in on a free loopback port; the app's settings point at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("api.base_url", server.baseUrl());
+        System.setProperty("wx.base_url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), failing after 5 s. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not met in 5 s");
+    }
+
+    /** Signs a user in at the server and stores the token as MineFragment's login does; returns the token. */
+    protected static String signIn(String openId) throws Exception {
+        String json = new Gson().toJson(new LoginsGetEntity(openId, "用户" + openId, "", "0"));
+        Request request = new Request.Builder().url(server.baseUrl() + "user/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        String body = new OkHttpClient().newCall(request).execute().body().string();
+        String token = new Gson().fromJson(body, JsonObject.class).get("data").getAsString();
+        new PreferenceHelper().put("token_talk", token);
+        new PreferenceHelper().put("isLogin_talk", true);
+        return token;
+    }
+}
