@@ -72,6 +72,8 @@ public class MsgActivity extends BaseActivity implements View.OnClickListener {
         binding.msgaRel5.setOnClickListener(this);
         binding.msgaRel6.setOnClickListener(this);
         EventBus.getDefault().register(this);
+        // the previous profile's appraisals must not reach this page's AppraiseFragment
+        EventBus.getDefault().removeStickyEvent(PersonMsgEntity.class);
         loadPerson();
     }
 
@@ -118,25 +120,22 @@ public class MsgActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onSuccess(Call<PersonMsgEntity> call, PersonMsgEntity entity) {
                         dismissLoadingDialog();
-                        if (entity.getCode() != 0 || entity.getData() == null) {
-                            MessageUtils.showToast(entity.getMsg());
-                            return;
-                        }
-                        PersonMsgEntity.Data data = entity.getData();
-                        name = data.getName();
-                        binding.msgaText1.setText(name);
-                        binding.discItemRel1.setText(data.getAge() + "岁");
-                        binding.discItemRel3.setText(data.getWork());
-                        binding.discItemRel2.setVisibility(data.getIsPerson() == 1 ? View.VISIBLE : View.GONE);
-                        binding.msgaText2.setText(data.getSignature());
-                        if (data.getImages() != null) {
+                        if (entity.getCode() == 0) {
+                            PersonMsgEntity.Data data = entity.getData();
+                            name = data.getName();
+                            binding.msgaText1.setText(name);
+                            binding.discItemRel1.setText(data.getAge() + "岁");
+                            binding.discItemRel3.setText(data.getWork());
+                            binding.discItemRel2.setVisibility(data.getIsPerson() == 1 ? View.VISIBLE : View.GONE);
+                            binding.msgaText2.setText(data.getSignature());
+                            binding.msgaText7.setText(data.getPingJia().size() + "");
                             images.addAll(data.getImages());
                             imageAdapter.notifyDataSetChanged();
+                            // AppraiseFragment takes the appraisals from this sticky event
+                            EventBus.getDefault().postSticky(entity);
+                        } else {
+                            MessageUtils.showToast(entity.getMsg());
                         }
-                        if (data.getPingJia() != null) {
-                            binding.msgaText7.setText(data.getPingJia().size() + "");
-                        }
-                        EventBus.getDefault().postSticky(entity);
                     }
                 });
     }
@@ -150,7 +149,6 @@ public class MsgActivity extends BaseActivity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        EventBus.getDefault().removeStickyEvent(PersonMsgEntity.class);
     }
 
     @Override

@@ -1,0 +1,173 @@
+package cc.orange;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import cc.orange.mainView.ConversationListActivity;
+import cc.orange.mainView.InfoSetActivity;
+import cc.orange.mainView.MsgActivity;
+import cc.orange.mainView.ReportActivity;
+
+import static cc.orange.MessagesTest.api;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 13 (chat), 16 (partner settings) and 17 (report). */
+public class ChatTest extends AppTestBase {
+
+    private static <T extends android.app.Activity> T start(Class<T> type, String uid, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("uid", uid);
+        if (name != null) intent.putExtra("name", name);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject settings(String token) throws Exception {
+        return api("friend/setting?token=" + token + "&userId=101").getAsJsonObject("data");
+    }
+
+    @Test
+    public void chatShowsHistorySendsAndPolls() throws Exception {
+        String token = signIn("chat-send");
+        api("chat/send", "token", token, "userId", "101", "msg", "早上好");
+        ConversationListActivity chat = start(ConversationListActivity.class, "101", "小雅");
+        RecyclerView list = chat.findViewById(R.id.talk_msg_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("小雅", text(chat, R.id.talk_tab_1));
+
+        ((EditText) chat.findViewById(R.id.edit_btn)).setText("你好");
+        chat.findViewById(R.id.talk_send).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("", text(chat, R.id.edit_btn));
+        assertEquals("你好", api("chat/history?token=" + token + "&userId=101").getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("chattingRecords").getAsString());
+
+        // a message that reaches the server another way shows after the next 10 s poll
+        api("chat/send", "token", token, "userId", "101", "msg", "在吗");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void emojiPanelKeyboardAndPartnerSettings() throws Exception {
+        signIn("chat-emoji");
+        ConversationListActivity chat = start(ConversationListActivity.class, "101", "小雅");
+        ViewGroup panel = chat.findViewById(R.id.conver_rel1);
+        EditText edit = chat.findViewById(R.id.edit_btn);
+        assertEquals(0, panel.getLayoutParams().height);
+
+        chat.findViewById(R.id.input_panel_emoji_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(panel.getLayoutParams().height > 0);
+        GridView grid = (GridView) panel.getChildAt(0);
+        edit.setText("好");
+        edit.setSelection(1);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertEquals("好" + grid.getAdapter().getItem(0), edit.getText().toString());
+
+        // the soft keyboard takes the lower half of the screen: the visible frame shrinks and the panel closes
+        View decor = chat.getWindow().getDecorView();
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(decor.getHeight() / 2);
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(0, panel.getLayoutParams().height);
+
+        chat.findViewById(R.id.talk_tab3).performClick();
+        Intent settings = shadowOf(chat).getNextStartedActivity();
+        assertEquals(InfoSetActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("101", settings.getStringExtra("uid"));
+        chat.findViewById(R.id.talk_tab_2).performClick();
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void partnerSettingsSwitchesChangeServerState() throws Exception {
+        String token = signIn("settings");
+        InfoSetActivity set = start(InfoSetActivity.class, "101", null);
+        waitUntil(() -> "小雅".equals(text(set, R.id.disc_item_text1)));
+        assertEquals("24", text(set, R.id.disc_item_rel1));
+
+        int[] switches = {R.id.infoset_switch1, R.id.infoset_switch2, R.id.infoset_switch3};
+        String[] keys = {"guanzhu", "block", "bukan"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(1, settings(token).get(keys[i]).getAsInt());
+            set.findViewById(switches[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            final String key = keys[i];
+            waitUntil(() -> {
+                try {
+                    return settings(token).get(key).getAsInt() == 0;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        }
+
+        set.findViewById(R.id.infoset_rel3).performClick();
+        Intent report = shadowOf(set).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("101", report.getStringExtra("uid"));
+        set.findViewById(R.id.infoset_rel5).performClick();
+        Intent profile = shadowOf(set).getNextStartedActivity();
+        assertEquals(MsgActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("101", profile.getStringExtra("uid"));
+    }
+
+    @Test
+    public void reportIsSentAndCloses() throws Exception {
+        signIn("report");
+        ReportActivity report = start(ReportActivity.class, "101", null);
+        ((EditText) report.findViewById(R.id.et_content)).setText("发广告");
+        report.findViewById(R.id.tv_submit).performClick();
+        waitUntil(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+
+        ReportActivity back = start(ReportActivity.class, "101", null);
+        back.findViewById(R.id.infoset_img3).performClick();
+        assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void serverRefusalsAreShown() throws Exception {
+        String token = signIn("refusals");
+        // an empty report is refused and the screen stays open
+        ReportActivity report = start(ReportActivity.class, "101", null);
+        report.findViewById(R.id.tv_submit).performClick();
+        waitUntil(() -> "请填写举报内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(report.isFinishing());
+
+        // a blocked partner refuses the message, and no row is added
+        api("friend/block", "token", token, "userId", "101", "type", "0");
+        ConversationListActivity chat = start(ConversationListActivity.class, "101", "小雅");
+        ((EditText) chat.findViewById(R.id.edit_btn)).setText("你好");
+        chat.findViewById(R.id.talk_send).performClick();
+        waitUntil(() -> "你已将对方拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.talk_msg_list)).getAdapter().getItemCount());
+
+        // an unknown token: the chat shows the server's refusal
+        new common.app.base.core.util.PreferenceHelper().put("token_talk", "stale");
+        start(ConversationListActivity.class, "101", "小雅");
+        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,130 @@
+package cc.orange;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import cc.orange.mainView.Conversation4KFActivity;
+import cc.orange.mainView.ConversationListActivity;
+import cc.orange.mainView.HistoryListActivity2;
+import cc.orange.mainView.MainActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 12 (message list and its entries) and 14 (customer service and system messages). */
+public class MessagesTest extends AppTestBase {
+
+    /** Asks the server stand-in directly: GET when form is empty, else a form POST of key, value pairs. */
+    static JsonObject api(String path, String... form) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path);
+        if (form.length > 0) {
+            FormBody.Builder body = new FormBody.Builder();
+            for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+            request.post(body.build());
+        }
+        String json = new OkHttpClient().newCall(request.build()).execute().body().string();
+        return new Gson().fromJson(json, JsonObject.class);
+    }
+
+    /** Starts the app and opens the message tab. */
+    private MainActivity openMessageTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.home_rel3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+
+    @Test
+    public void chatListRowOpensTheChat() throws Exception {
+        String token = signIn("msg-list");
+        api("chat/send", "token", token, "userId", "103", "msg", "你好呀");
+        MainActivity main = openMessageTab();
+        RecyclerView list = main.findViewById(R.id.msg_recycler);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("林夕", ((TextView) list.getChildAt(0).findViewById(R.id.msg_text1)).getText().toString());
+        assertEquals("你好呀", ((TextView) list.getChildAt(0).findViewById(R.id.msg_text2)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConversationListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("103", next.getStringExtra("uid"));
+        assertEquals("林夕", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void entriesOpenHistorySystemAndServiceOnlyWhenSignedIn() throws Exception {
+        MainActivity main = openMessageTab();
+        for (int id : new int[]{R.id.msg_rels1, R.id.msg_rels2, R.id.msg_rels3}) {
+            main.findViewById(id).performClick();
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+
+        signIn("msg-entries");
+        main.findViewById(R.id.msg_rels1).performClick();
+        assertEquals(HistoryListActivity2.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.msg_rels2).performClick();
+        Intent system = shadowOf(main).getNextStartedActivity();
+        assertEquals(Conversation4KFActivity.class.getName(), system.getComponent().getClassName());
+        assertEquals(12, system.getIntExtra("type_face", 0));
+        main.findViewById(R.id.msg_rels3).performClick();
+        Intent service = shadowOf(main).getNextStartedActivity();
+        assertEquals(Conversation4KFActivity.class.getName(), service.getComponent().getClassName());
+        assertFalse(service.hasExtra("type_face"));
+    }
+
+    @Test
+    public void customerServiceSendsAndPolls() throws Exception {
+        String token = signIn("kf-send");
+        Conversation4KFActivity kf = Robolectric.buildActivity(Conversation4KFActivity.class).setup().get();
+        RecyclerView list = kf.findViewById(R.id.talk_msg_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("客服", ((TextView) kf.findViewById(R.id.talk_tab_1)).getText().toString());
+
+        ((EditText) kf.findViewById(R.id.edit_btn)).setText("怎么充值");
+        kf.findViewById(R.id.talk_send).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("", ((EditText) kf.findViewById(R.id.edit_btn)).getText().toString());
+        assertEquals("怎么充值", api("kf/list?token=" + token).getAsJsonArray("data").get(1)
+                .getAsJsonObject().get("text").getAsString());
+
+        // a message that reaches the server another way shows after the next 5 s poll
+        api("kf/send", "token", token, "msg", "还在吗");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void systemMessagesRefuseSending() throws Exception {
+        String token = signIn("kf-system");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation4KFActivity.class).putExtra("type_face", 12);
+        Conversation4KFActivity system = Robolectric.buildActivity(Conversation4KFActivity.class, intent).setup().get();
+        assertEquals("系统消息", ((TextView) system.findViewById(R.id.talk_tab_1)).getText().toString());
+        ((EditText) system.findViewById(R.id.edit_btn)).setText("你好");
+        system.findViewById(R.id.talk_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂时无法发消息给系统", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, api("kf/list?token=" + token).getAsJsonArray("data").size());
+        assertTrue(((RecyclerView) system.findViewById(R.id.talk_msg_list)).getAdapter().getItemCount() == 0);
+    }
+}
