@@ -62,23 +62,18 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("Started " + activity.getApplication().getClass().getName() + " and " + name);
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        settle();
         String wxcode = System.getProperty("start.wxcode");
         if (wxcode != null) {
             // The user opens the Mine tab and signs in; the WeChat app (a host that can't be had) answers.
             View mine = activity.findViewById(R.id.home_rel4);
             if (mine != null) {
                 mine.performClick();
+                settle();
             }
             String entry = System.getProperty("start.wxentry", "nearby.friend.talk.wxapi.WXEntryActivity");
             Robolectric.buildActivity(Class.forName(entry).asSubclass(Activity.class), wxResp(entry, wxcode)).setup();
-            for (int i = 0; i < 60; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            settle();
         }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -89,6 +84,14 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png);
+    }
+
+    /** Runs the main looper for two seconds, so that network answers arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /** The intent WeChat sends to a WXEntryActivity with its SendAuth.Resp (extras the SDK's handleIntent checks). */

@@ -72,7 +72,6 @@ public class MyGradeActivity extends BaseActivity {
                             loadGrades();
                         } else if (entity.getCode() == 401) {
                             EventBus.getDefault().post(new IsLoginsEntity(false));
-                            finish();
                         } else {
                             MessageUtils.showToast(entity.getMsg());
                         }

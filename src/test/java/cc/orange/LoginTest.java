@@ -1,0 +1,132 @@
+package cc.orange;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+
+import cc.orange.entity.WxInfoEntity;
+import cc.orange.mainView.LonginWxActivity;
+import cc.orange.mainView.MainActivity;
+import cc.orange.mainView.WebViewActivity;
+import common.app.base.core.util.PreferenceHelper;
+
+import static cc.orange.MineTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 20: the WeChat login, from the login screen through WXEntryActivity to MineFragment's login. */
+public class LoginTest extends AppTestBase {
+    private static final String NEARBY = "nearby.friend.talk.wxapi.WXEntryActivity";
+
+    /** Stands where MineFragment stands: receives the WeChat profile a WXEntryActivity posts. */
+    public static class WxInfoSubscriber {
+        WxInfoEntity last;
+
+        @Subscribe
+        public void onWxInfo(WxInfoEntity info) {
+            last = info;
+        }
+    }
+
+    private static Activity deliver(String entry, String code) throws Exception {
+        return Robolectric.buildActivity(Class.forName(entry).asSubclass(Activity.class), AppStart.wxResp(entry, code)).setup().get();
+    }
+
+    /** The Mine tab once its signed-out load is answered (the server refuses the empty token). */
+    private static View openSignedOutMine(MainActivity main) {
+        View root = MineTest.openMine(main);
+        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        return root;
+    }
+
+    private static String clickLink(TextView agreement, String word, Activity activity) {
+        Spanned text = (Spanned) agreement.getText();
+        int at = text.toString().indexOf(word);
+        // LinkMovementMethod runs the first clickable span under the touch
+        text.getSpans(at, at, ClickableSpan.class)[0].onClick(agreement);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("title");
+    }
+
+    @Test
+    public void loginScreenNeedsAgreementOpensLinksAndAsksWeChat() {
+        LonginWxActivity login = Robolectric.buildActivity(LonginWxActivity.class).setup().get();
+        login.findViewById(R.id.login_click).performClick();
+        assertEquals("请先同意相关协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        TextView agreement = login.findViewById(R.id.login_text1);
+        assertEquals("服务协议", clickLink(agreement, "用户服务协议", login));
+        assertEquals("隐私政策", clickLink(agreement, "隐私权政策", login));
+        login.findViewById(R.id.login_click1).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_img1).getVisibility());
+        login.findViewById(R.id.login_click).performClick();
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void eachFlavourEntryTurnsWeChatsCodeIntoAProfile() throws Exception {
+        WxInfoSubscriber subscriber = new WxInfoSubscriber();
+        EventBus.getDefault().register(subscriber);
+        try {
+            String[] entries = {NEARBY, "com3.jiayu.fjlmy.wxapi.WXEntryActivity", "com4.iksocial.joyous.wxapi.WXEntryActivity",
+                    "com5.zztantanlove.ttal.wxapi.WXEntryActivity", "com6.lonely.tcjm.wxapi.WXEntryActivity"};
+            for (int i = 0; i < entries.length; i++) {
+                String code = "flavour" + i;
+                Activity entry = deliver(entries[i], code);
+                waitUntil(() -> subscriber.last != null && subscriber.last.getOpenid().equals("wx_" + code));
+                assertEquals("微信用户" + code, subscriber.last.getNickname());
+                assertTrue(entry.isFinishing());
+            }
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    @Test
+    public void weChatProfileLogsInSavesTheTokenAndRefreshesTheTabs() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = openSignedOutMine(main);
+        deliver(NEARBY, "alice");
+        // the token is saved, and the tab reloads the user with it
+        waitUntil(() -> root.findViewById(R.id.rl_user_info).getVisibility() == View.VISIBLE);
+        assertEquals("微信用户alice", text(root, R.id.mine_text1));
+        assertTrue(new PreferenceHelper().getBoolean("isLogin_talk", false));
+        assertEquals("wx_alice", MessagesTest.api("user/info?token=" + main.getToken())
+                .getAsJsonObject("data").get("openId").getAsString());
+    }
+
+    @Test
+    public void otherSexNeedsTheInviteCode() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = openSignedOutMine(main);
+        deliver(NEARBY, "bob-1");
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        EditText code = popup.getContentView().findViewById(R.id.et_popup_sale);
+        code.setText("123456");
+        popup.getContentView().findViewById(R.id.tv_popup_sale_sale).performClick();
+        assertEquals("请填写正确的邀请码", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+        assertEquals("", main.getToken());
+        code.setText("666888ABC");
+        popup.getContentView().findViewById(R.id.tv_popup_sale_sale).performClick();
+        waitUntil(() -> text(root, R.id.mine_text1).equals("微信用户bob-1") && !main.getToken().isEmpty());
+        assertFalse(popup.isShowing());
+    }
+}
