@@ -12,8 +12,8 @@ for file in $t/aars/*.aar; do
   [ -d "$aar" ] || unzip -qo "$file" -d "$aar"
   dest=$t/classes
   [[ $name == monitor-* || $name == espresso-* ]] && dest=$t/test-libs
-  [ -f "$aar/classes.jar" ] && unzip -qqo "$aar/classes.jar" -d $dest -x 'META-INF/*'
-  for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qqo "$jar" -d $dest -x 'META-INF/*'; done
+  [ -f "$aar/classes.jar" ] && unzip -qqo "$aar/classes.jar" -d $dest
+  for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qqo "$jar" -d $dest; done
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     res+=(-S "$aar/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")

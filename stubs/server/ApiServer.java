@@ -249,9 +249,8 @@ public final class ApiServer implements HttpHandler {
                             "num", users.values().stream().filter(x -> x.appraisals.contains(key)).count(),
                             "status", u != null && u.appraisals.contains(key) ? 1 : 0);
                 }).collect(Collectors.toList());
-                return ok(map("id", wid, "name", s(w, "name"), "photo", url(s(w, "photo")), "age", i(w, "age"),
-                        "work", s(w, "work"), "signature", s(w, "signature"), "isPerson", i(w, "isPerson"),
-                        "guanzhu", u != null && u.follows.contains(wid) ? 0 : 1, "images", images(w), "pingJia", pingJia));
+                return ok(map("id", wid, "name", s(w, "name"), "age", i(w, "age"), "work", s(w, "work"),
+                        "signature", s(w, "signature"), "isPerson", i(w, "isPerson"), "images", images(w), "pingJia", pingJia));
             }
             case "woman/images": return ok(images(w));
             case "woman/videos": return ok(videos.values().stream().filter(v -> i(v, "womanId") == wid).map(v -> videoRow(v, u)).toList());

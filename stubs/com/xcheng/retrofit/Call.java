@@ -3,6 +3,4 @@ package com.xcheng.retrofit;
 
 public interface Call<T> {
     void enqueue(Callback<T> callback);
-
-    void cancel();
 }

@@ -57,38 +57,24 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
                 public void onResponse(retrofit2.Call<T> call, Response<T> response) {
                     T body = response.body();
                     if (!response.isSuccessful()) {
-                        deliverError(callback, new HttpError("HTTP " + response.code() + " "
-                                + response.message(), response.code(), null));
+                        deliverError(callback, new HttpError("HTTP " + response.code() + " " + response.message(), null));
                     } else if (body == null) {
-                        deliverError(callback, new HttpError("数据解析失败", response.code(), null));
+                        deliverError(callback, new HttpError("数据解析失败", null));
                     } else {
-                        main.post(() -> {
-                            if (!delegate.isCanceled()) {
-                                callback.onSuccess(MainThreadCall.this, body);
-                            }
-                        });
+                        main.post(() -> callback.onSuccess(MainThreadCall.this, body));
                     }
                 }
 
                 @Override
                 public void onFailure(retrofit2.Call<T> call, Throwable t) {
                     String msg = t instanceof IOException ? "网络连接失败" : "数据解析失败";
-                    deliverError(callback, new HttpError(msg, 0, t));
+                    deliverError(callback, new HttpError(msg, t));
                 }
             });
         }
 
         private void deliverError(Callback<T> callback, HttpError error) {
-            main.post(() -> {
-                if (!delegate.isCanceled()) {
-                    callback.onError(this, error);
-                }
-            });
-        }
-
-        @Override
-        public void cancel() {
-            delegate.cancel();
+            main.post(() -> callback.onError(this, error));
         }
     }
 }

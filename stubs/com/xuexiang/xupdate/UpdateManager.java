@@ -59,14 +59,12 @@ public class UpdateManager {
     public static class Builder {
         private final Context context;
         private String apkCacheDir;
-        private boolean backgroundUpdate;
 
         Builder(Context context) {
             this.context = context;
         }
 
         public Builder supportBackgroundUpdate(boolean support) {
-            backgroundUpdate = support;
             return this;
         }
 

@@ -10,14 +10,8 @@ import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 public final class XUpdate {
     private static final XUpdate INSTANCE = new XUpdate();
 
-    Application context;
     IUpdateHttpService httpService;
     OnUpdateFailureListener failureListener;
-    boolean debug;
-    boolean wifiOnly;
-    boolean get;
-    boolean autoMode;
-    boolean silentInstall;
 
     private XUpdate() {
     }
@@ -31,27 +25,22 @@ public final class XUpdate {
     }
 
     public XUpdate debug(boolean debug) {
-        this.debug = debug;
         return this;
     }
 
     public XUpdate isWifiOnly(boolean wifiOnly) {
-        this.wifiOnly = wifiOnly;
         return this;
     }
 
     public XUpdate isGet(boolean get) {
-        this.get = get;
         return this;
     }
 
     public XUpdate isAutoMode(boolean autoMode) {
-        this.autoMode = autoMode;
         return this;
     }
 
     public XUpdate supportSilentInstall(boolean silentInstall) {
-        this.silentInstall = silentInstall;
         return this;
     }
 
@@ -66,6 +55,5 @@ public final class XUpdate {
     }
 
     public void init(Application application) {
-        context = application;
     }
 }

@@ -21,16 +21,4 @@ public class UserProfile {
     public void setGender(Gender gender) {
         this.gender = gender;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public Platform getPlatform() {
-        return platform;
-    }
-
-    public Gender getGender() {
-        return gender;
-    }
 }

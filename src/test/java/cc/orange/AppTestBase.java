@@ -1,6 +1,12 @@
 package cc.orange;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -11,12 +17,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import cc.orange.entity.LoginsGetEntity;
 import common.app.base.core.util.PreferenceHelper;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -68,6 +77,40 @@ public abstract class AppTestBase {
             }
         }
         fail("condition not met in 5 s");
+    }
+
+    /** Asks the server stand-in directly: GET when form is empty, else a form POST of key, value pairs. */
+    static JsonObject api(String path, String... form) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path);
+        if (form.length > 0) {
+            FormBody.Builder body = new FormBody.Builder();
+            for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+            request.post(body.build());
+        }
+        String json = new OkHttpClient().newCall(request.build()).execute().body().string();
+        return new Gson().fromJson(json, JsonObject.class);
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the looper and frames until row `position` of the list is laid out; returns its view. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Signs a user in at the server and stores the token as MineFragment's login does; returns the token. */

@@ -25,7 +25,6 @@ import cc.orange.mainView.InfoSetActivity;
 import cc.orange.mainView.MsgActivity;
 import cc.orange.mainView.ReportActivity;
 
-import static cc.orange.MessagesTest.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

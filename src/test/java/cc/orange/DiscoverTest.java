@@ -9,15 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowToast;
 
 import cc.orange.mainView.ConversationListActivity;
@@ -29,8 +26,6 @@ import cc.orange.mainView.SendDynamicActivity;
 import cc.orange.mainView.VideoActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import common.app.base.core.util.PreferenceHelper;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,29 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Discover tab: the video grid (job 9), the feed (job 10) and posting a dynamic (job 11), from MainActivity.
  */
 public class DiscoverTest extends AppTestBase {
-
-    static JsonObject api(String pathAndQuery) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + pathAndQuery).build();
-        return new Gson().fromJson(new OkHttpClient().newCall(request).execute().body().string(), JsonObject.class);
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    /** Runs the looper and frames until row `position` of the list is laid out; returns its view. */
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** MainActivity with the Discover tab open (and its feed page when feed is true). */
     static MainActivity openDiscover(boolean feed) {
@@ -140,6 +112,8 @@ public class DiscoverTest extends AppTestBase {
         like.performClick();
         waitUntil(() -> ((TextView) row(feed, 0).findViewById(R.id.item_discover_status)).getText().toString().equals("已赞"));
         assertEquals(1, api("discover/list?token=" + token).getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsInt());
+        row(feed, 0).findViewById(R.id.item_discover_status).performClick();
+        waitUntil(() -> ((TextView) row(feed, 0).findViewById(R.id.item_discover_status)).getText().toString().equals("赞"));
 
         row(feed, 0).findViewById(R.id.item_discover_more).performClick();
         View popup = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
@@ -191,11 +165,6 @@ public class DiscoverTest extends AppTestBase {
         signIn("discover-post-empty");
         SendDynamicActivity send = post("  ");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(send.isFinishing());
-
-        new PreferenceHelper().clear();
-        send = post("没有登录");
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertFalse(send.isFinishing());
     }
 

@@ -22,7 +22,6 @@ import cc.orange.mainView.FansFragment;
 import cc.orange.mainView.FollowFriendFragment;
 import cc.orange.mainView.MainActivity;
 
-import static cc.orange.MessagesTest.api;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

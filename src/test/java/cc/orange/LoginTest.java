@@ -2,12 +2,15 @@ package cc.orange;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -23,7 +26,6 @@ import cc.orange.mainView.MainActivity;
 import cc.orange.mainView.WebViewActivity;
 import common.app.base.core.util.PreferenceHelper;
 
-import static cc.orange.MineTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,6 +78,7 @@ public class LoginTest extends AppTestBase {
         login.findViewById(R.id.login_click1).performClick();
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_img1).getVisibility());
         login.findViewById(R.id.login_click).performClick();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
     }
 
@@ -100,15 +103,23 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void weChatProfileLogsInSavesTheTokenAndRefreshesTheTabs() throws Exception {
+        // alice chatted before and signed out; she opens the message tab, then Mine
+        api("chat/send", "token", signIn("wx_alice"), "userId", "103", "msg", "你好呀");
+        new PreferenceHelper().clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.home_rel3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView chats = main.findViewById(R.id.msg_recycler);
         View root = openSignedOutMine(main);
         deliver(NEARBY, "alice");
         // the token is saved, and the tab reloads the user with it
         waitUntil(() -> root.findViewById(R.id.rl_user_info).getVisibility() == View.VISIBLE);
         assertEquals("微信用户alice", text(root, R.id.mine_text1));
         assertTrue(new PreferenceHelper().getBoolean("isLogin_talk", false));
-        assertEquals("wx_alice", MessagesTest.api("user/info?token=" + main.getToken())
+        assertEquals("wx_alice", api("user/info?token=" + main.getToken())
                 .getAsJsonObject("data").get("openId").getAsString());
+        // the login event makes the message tab reload her chats
+        waitUntil(() -> chats.getAdapter().getItemCount() == 1);
     }
 
     @Test

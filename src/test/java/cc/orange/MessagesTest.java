@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,9 +19,6 @@ import cc.orange.mainView.Conversation4KFActivity;
 import cc.orange.mainView.ConversationListActivity;
 import cc.orange.mainView.HistoryListActivity2;
 import cc.orange.mainView.MainActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,18 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 12 (message list and its entries) and 14 (customer service and system messages). */
 public class MessagesTest extends AppTestBase {
-
-    /** Asks the server stand-in directly: GET when form is empty, else a form POST of key, value pairs. */
-    static JsonObject api(String path, String... form) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path);
-        if (form.length > 0) {
-            FormBody.Builder body = new FormBody.Builder();
-            for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-            request.post(body.build());
-        }
-        String json = new OkHttpClient().newCall(request.build()).execute().body().string();
-        return new Gson().fromJson(json, JsonObject.class);
-    }
 
     /** Starts the app and opens the message tab. */
     private MainActivity openMessageTab() {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,10 +52,6 @@ public class MineTest extends AppTestBase {
                 .filter(f -> f instanceof MineFragment).findFirst().orElse(null);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Intent clickAndGetStarted(MainActivity main, View root, int id) {
         root.findViewById(id).performClick();
         return shadowOf(main).getNextStartedActivity();
@@ -75,7 +70,7 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void signedInMineShowsUserAndOpensEachPage() throws Exception {
-        MessagesTest.api("friend/follow", "token", signIn("mine-rows"), "userId", "101", "type", "0");
+        api("friend/follow", "token", signIn("mine-rows"), "userId", "101", "type", "0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = openMine(main);
         waitUntil(() -> text(root, R.id.mine_text1).equals("用户mine-rows"));
@@ -114,7 +109,7 @@ public class MineTest extends AppTestBase {
         assertEquals("账号已退出", ShadowToast.getTextOfLatestToast());
         assertEquals("请先登录", text(root, R.id.mine_text1));
         assertEquals("", new PreferenceHelper().getString("token_talk", ""));
-        assertEquals(0, MessagesTest.api("user/info?token=" + token).get("code").getAsInt());
+        assertEquals(0, api("user/info?token=" + token).get("code").getAsInt());
 
         token = signIn("mine-delete");
         View root2 = openMine(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -124,7 +119,7 @@ public class MineTest extends AppTestBase {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitUntil(() -> "账号注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请先登录", text(root2, R.id.mine_text1));
-        assertEquals(401, MessagesTest.api("user/info?token=" + token).get("code").getAsInt());
+        assertEquals(401, api("user/info?token=" + token).get("code").getAsInt());
     }
 
     @Test

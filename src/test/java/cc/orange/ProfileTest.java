@@ -23,9 +23,6 @@ import cc.orange.mainView.MsgActivity;
 import cc.orange.mainView.MsgInfoFragment;
 import common.app.base.core.util.PreferenceHelper;
 
-import static cc.orange.DiscoverTest.api;
-import static cc.orange.DiscoverTest.fragment;
-import static cc.orange.DiscoverTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

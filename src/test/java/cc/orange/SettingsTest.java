@@ -52,12 +52,12 @@ public class SettingsTest extends AppTestBase {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_click7).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(0, MessagesTest.api("user/info?token=" + token).get("code").getAsInt());
+        assertEquals(0, api("user/info?token=" + token).get("code").getAsInt());
         settings.findViewById(R.id.setting_click7).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitUntil(() -> "账号注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", new PreferenceHelper().getString("token_talk", ""));
         assertFalse(new PreferenceHelper().getBoolean("isLogin_talk", false));
-        assertEquals(401, MessagesTest.api("user/info?token=" + token).get("code").getAsInt());
+        assertEquals(401, api("user/info?token=" + token).get("code").getAsInt());
     }
 }

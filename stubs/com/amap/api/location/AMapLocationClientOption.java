@@ -1,32 +1,26 @@
-// Plain stand-in for AMap location's AMapLocationClientOption: which Android providers to ask and whether to look up the address.
+// Plain stand-in for AMap location's AMapLocationClientOption: the settings the app passes; the stand-in acts on needAddress.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
+    /** Hight_Accuracy: both the gps and the network provider are asked. */
     public enum AMapLocationMode {
-        Battery_Saving, Device_Sensors, Hight_Accuracy
+        Hight_Accuracy
     }
 
     public enum AMapLocationPurpose {
         SignIn
     }
 
-    AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    AMapLocationPurpose locationPurpose;
-    boolean onceLocationLatest;
     boolean needAddress = true;
-    boolean locationCacheEnable = true;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
         return this;
     }
 
     public void setLocationPurpose(AMapLocationPurpose purpose) {
-        locationPurpose = purpose;
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean once) {
-        onceLocationLatest = once;
         return this;
     }
 
@@ -36,6 +30,5 @@ public class AMapLocationClientOption {
     }
 
     public void setLocationCacheEnable(boolean enable) {
-        locationCacheEnable = enable;
     }
 }

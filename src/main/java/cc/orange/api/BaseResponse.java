@@ -6,15 +6,6 @@ package cc.orange.api;
 public class BaseResponse {
 
     private Integer code;
-    private String msg;
-
-    public Integer getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     /**
      * 没有 code 的返回体不是接口数据；code 非 0 的返回交给调用方按 code 处理

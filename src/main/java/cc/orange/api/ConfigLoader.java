@@ -38,7 +38,7 @@ public class ConfigLoader {
                 .build();
     }
 
-    public static String get(String key) {
+    private static String get(String key) {
         return System.getProperty(key, settings.getProperty(key));
     }
 

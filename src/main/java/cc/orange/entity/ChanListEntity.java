@@ -23,18 +23,6 @@ public class ChanListEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private int womanId;
@@ -61,26 +49,6 @@ public class ChanListEntity {
 
         public String getTime() {
             return time;
-        }
-
-        public void setWomanId(int womanId) {
-            this.womanId = womanId;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
     }
 }

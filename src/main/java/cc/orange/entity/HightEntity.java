@@ -14,8 +14,4 @@ public class HightEntity {
     public int getHight() {
         return hight;
     }
-
-    public void setHight(int hight) {
-        this.hight = hight;
-    }
 }

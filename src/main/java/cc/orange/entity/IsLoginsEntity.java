@@ -14,8 +14,4 @@ public class IsLoginsEntity {
     public boolean isLogins() {
         return logins;
     }
-
-    public void setLogins(boolean logins) {
-        this.logins = logins;
-    }
 }

@@ -23,18 +23,6 @@ public class MainPopuDataEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private int id;
@@ -56,22 +44,6 @@ public class MainPopuDataEntity {
 
         public int getAge() {
             return age;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public void setAge(int age) {
-            this.age = age;
         }
     }
 }

@@ -23,18 +23,6 @@ public class MsgInfosVideoEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private SocVideo socVideo;
@@ -68,30 +56,6 @@ public class MsgInfosVideoEntity {
             return signature;
         }
 
-        public void setSocVideo(SocVideo socVideo) {
-            this.socVideo = socVideo;
-        }
-
-        public void setWomanName(String womanName) {
-            this.womanName = womanName;
-        }
-
-        public void setDianzan(int dianzan) {
-            this.dianzan = dianzan;
-        }
-
-        public void setDzNum(int dzNum) {
-            this.dzNum = dzNum;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public void setSignature(String signature) {
-            this.signature = signature;
-        }
-
         public static class SocVideo {
 
             private int id;
@@ -118,26 +82,6 @@ public class MsgInfosVideoEntity {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setWomanId(int womanId) {
-                this.womanId = womanId;
-            }
-
-            public void setVideo(String video) {
-                this.video = video;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

@@ -21,18 +21,6 @@ public class MsgSetEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private String name;
@@ -69,34 +57,6 @@ public class MsgSetEntity {
 
         public int getBukan() {
             return bukan;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public void setAge(int age) {
-            this.age = age;
-        }
-
-        public void setIsperson(int isperson) {
-            this.isperson = isperson;
-        }
-
-        public void setGuanzhu(int guanzhu) {
-            this.guanzhu = guanzhu;
-        }
-
-        public void setBlock(int block) {
-            this.block = block;
-        }
-
-        public void setBukan(int bukan) {
-            this.bukan = bukan;
         }
     }
 }

@@ -14,8 +14,4 @@ public class MsgaIntroduceEntity {
     public String getIntroduce() {
         return introduce;
     }
-
-    public void setIntroduce(String introduce) {
-        this.introduce = introduce;
-    }
 }

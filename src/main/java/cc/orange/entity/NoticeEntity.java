@@ -23,28 +23,12 @@ public class NoticeEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private String notice;
 
         public String getNotice() {
             return notice;
-        }
-
-        public void setNotice(String notice) {
-            this.notice = notice;
         }
     }
 }

@@ -23,18 +23,6 @@ public class PersonContentEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private int id;
@@ -81,38 +69,6 @@ public class PersonContentEntity {
 
         public int getStatus() {
             return status;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setWomanId(int womanId) {
-            this.womanId = womanId;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public void setAge(int age) {
-            this.age = age;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
 
         public void setStatus(int status) {

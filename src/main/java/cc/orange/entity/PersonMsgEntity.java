@@ -23,28 +23,14 @@ public class PersonMsgEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private int id;
         private String name;
-        private String photo;
         private int age;
         private String work;
         private String signature;
         private int isPerson;
-        private int guanzhu;
         private List<Image> images;
         private List<PingJia> pingJia;
 
@@ -54,10 +40,6 @@ public class PersonMsgEntity {
 
         public String getName() {
             return name;
-        }
-
-        public String getPhoto() {
-            return photo;
         }
 
         public int getAge() {
@@ -76,10 +58,6 @@ public class PersonMsgEntity {
             return isPerson;
         }
 
-        public int getGuanzhu() {
-            return guanzhu;
-        }
-
         public List<Image> getImages() {
             return images;
         }
@@ -88,56 +66,12 @@ public class PersonMsgEntity {
             return pingJia;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public void setAge(int age) {
-            this.age = age;
-        }
-
-        public void setWork(String work) {
-            this.work = work;
-        }
-
-        public void setSignature(String signature) {
-            this.signature = signature;
-        }
-
-        public void setIsPerson(int isPerson) {
-            this.isPerson = isPerson;
-        }
-
-        public void setGuanzhu(int guanzhu) {
-            this.guanzhu = guanzhu;
-        }
-
-        public void setImages(List<Image> images) {
-            this.images = images;
-        }
-
-        public void setPingJia(List<PingJia> pingJia) {
-            this.pingJia = pingJia;
-        }
-
         public static class Image {
 
             private String image;
 
             public String getImage() {
                 return image;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
             }
         }
 
@@ -162,18 +96,6 @@ public class PersonMsgEntity {
 
             public int getStatus() {
                 return status;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public void setNum(int num) {
-                this.num = num;
             }
 
             public void setStatus(int status) {

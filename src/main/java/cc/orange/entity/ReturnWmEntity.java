@@ -6,31 +6,14 @@ package cc.orange.entity;
 public class ReturnWmEntity {
 
     private int code;
-    private String msg;
     private Data data;
 
     public int getCode() {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public Data getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
     }
 
     public static class Data {
@@ -54,22 +37,6 @@ public class ReturnWmEntity {
 
         public String getIntroduce() {
             return introduce;
-        }
-
-        public void setAge(int age) {
-            this.age = age;
-        }
-
-        public void setWork(String work) {
-            this.work = work;
-        }
-
-        public void setHobby(String hobby) {
-            this.hobby = hobby;
-        }
-
-        public void setIntroduce(String introduce) {
-            this.introduce = introduce;
         }
     }
 }

@@ -21,18 +21,6 @@ public class UserInfoEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         private int id;
@@ -99,58 +87,6 @@ public class UserInfoEntity {
 
         public String getUrl() {
             return url;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setNumber(String number) {
-            this.number = number;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setHeadPhoto(String headPhoto) {
-            this.headPhoto = headPhoto;
-        }
-
-        public void setOpenId(String openId) {
-            this.openId = openId;
-        }
-
-        public void setSex(int sex) {
-            this.sex = sex;
-        }
-
-        public void setGzNum(int gzNum) {
-            this.gzNum = gzNum;
-        }
-
-        public void setFsNum(int fsNum) {
-            this.fsNum = fsNum;
-        }
-
-        public void setLfNum(int lfNum) {
-            this.lfNum = lfNum;
-        }
-
-        public void setLevel(int level) {
-            this.level = level;
-        }
-
-        public void setExperience(int experience) {
-            this.experience = experience;
-        }
-
-        public void setVersionCode(int versionCode) {
-            this.versionCode = versionCode;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

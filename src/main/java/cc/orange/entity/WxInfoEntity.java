@@ -25,20 +25,4 @@ public class WxInfoEntity {
     public String getHeadimgurl() {
         return headimgurl;
     }
-
-    public void setOpenid(String openid) {
-        this.openid = openid;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
-    }
-
-    public void setHeadimgurl(String headimgurl) {
-        this.headimgurl = headimgurl;
-    }
 }

@@ -19,12 +19,4 @@ public class WxTokenEntity {
     public String getOpenid() {
         return openid;
     }
-
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
-    }
-
-    public void setOpenid(String openid) {
-        this.openid = openid;
-    }
 }

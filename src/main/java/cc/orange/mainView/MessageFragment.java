@@ -73,7 +73,7 @@ public class MessageFragment extends Fragment {
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {
         // Only positive heights are applied, in pixels. These are LinearLayout params, so
-        // headerView's parent must be a LinearLayout.
+        // msgTitle's parent must be a LinearLayout.
         if (event.getHight() > 0) {
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
             binding.msgTitle.setLayoutParams(linearParams);

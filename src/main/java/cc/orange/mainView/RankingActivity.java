@@ -23,6 +23,7 @@ import com.xcheng.retrofit.Call;
 import com.xcheng.retrofit.DefaultCallback;
 import com.xcheng.retrofit.HttpError;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,9 +82,9 @@ public class RankingActivity extends BaseActivity {
                         if (entity.getCode() == 0) {
                             List<MsgInfosVideoEntity.Data> data = entity.getData();
                             int size = data.size();
-                            if (size > 0) showPodium(data.get(0), binding.rankingImg1, binding.rankingText1, binding.rankingText3_1);
-                            if (size > 1) showPodium(data.get(1), binding.rankingImg2, binding.rankingText2, binding.rankingText3);
-                            if (size > 2) showPodium(data.get(2), binding.rankingImg3, binding.rankingText4, binding.rankingText5);
+                            if (size > 0) showPodium(data.get(0), size, binding.rankingImg1, binding.rankingText1, binding.rankingText3_1);
+                            if (size > 1) showPodium(data.get(1), size - 1, binding.rankingImg2, binding.rankingText2, binding.rankingText3);
+                            if (size > 2) showPodium(data.get(2), size - 2, binding.rankingImg3, binding.rankingText4, binding.rankingText5);
                             dataList.clear();
                             if (size > 3) dataList.addAll(data.subList(3, size));
                             adapter.notifyDataSetChanged();
@@ -94,9 +95,12 @@ public class RankingActivity extends BaseActivity {
                 });
     }
 
-    private void showPodium(MsgInfosVideoEntity.Data item, CircleImageView photo, TextView name, TextView score) {
+    /**
+     * points counts places from the bottom of the whole ranking, on RankAdapter's scale (1.67w a place)
+     */
+    private void showPodium(MsgInfosVideoEntity.Data item, int points, CircleImageView photo, TextView name, TextView score) {
         Glide.with(this).load(item.getPhoto()).into(photo);
         name.setText(item.getWomanName());
-        score.setText(item.getDzNum() + "");
+        score.setText(new DecimalFormat("0.00").format(points * 1.67) + "w");
     }
 }
