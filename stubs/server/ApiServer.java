@@ -49,7 +49,7 @@ public final class ApiServer implements HttpHandler {
 
     private static final Gson GSON = new Gson();
     /** Routes a guest (empty token) may call. */
-    private static final Set<String> PUBLIC = Set.of("popup/list", "video/list", "video/speed", "rank/list",
+    private static final Set<String> PUBLIC = Set.of("video/list", "video/speed", "rank/list",
             "discover/list", "woman/info", "woman/images", "woman/videos", "woman/detail");
 
     private final HttpServer http;
@@ -170,7 +170,7 @@ public final class ApiServer implements HttpHandler {
                 messages.removeIf(m -> m.user == u);
                 return res(0, "注销成功", null);
             case "grade/list": return ok(seed.getAsJsonArray("grades"));
-            case "popup/list": return ok(visibleWomen(u).filter(x -> u == null || !u.follows.contains(i(x, "id")))
+            case "popup/list": return ok(visibleWomen(u).filter(x -> !u.follows.contains(i(x, "id")))
                     .map(x -> map("id", i(x, "id"), "name", s(x, "name"), "photo", url(s(x, "photo")), "age", i(x, "age"))).toList());
             case "video/list": return ok(videoList(u, p.getOrDefault("sort", "")).map(v -> videoRow(v, u)).toList());
             case "video/speed": return ok(videoList(u, "").limit(Math.max(num(p.get("sort")), 0)).map(v -> videoRow(v, u)).toList());
@@ -268,7 +268,7 @@ public final class ApiServer implements HttpHandler {
                 return res(0, "举报成功", null);
             case "discover/setting": return toggle(u.hidden, wid, "1".equals(p.get("status")));
             case "friend/setting": return ok(map("name", s(w, "name"), "photo", url(s(w, "photo")), "age", i(w, "age"),
-                    "isperson", i(w, "isPerson"), "guanzhu", u.follows.contains(wid) ? 0 : 1,
+                    "isperson", i(w, "isPerson") == 1 ? 0 : 1, "guanzhu", u.follows.contains(wid) ? 0 : 1,
                     "block", u.blocks.contains(wid) ? 0 : 1, "bukan", u.hidden.contains(wid) ? 0 : 1));
             case "friend/follow": return toggle(u.follows, wid, "0".equals(p.get("type")));
             case "friend/block": return toggle(u.blocks, wid, "0".equals(p.get("type")));
@@ -386,7 +386,7 @@ public final class ApiServer implements HttpHandler {
 
     private Map<String, Object> womanRow(JsonObject w) {
         int id = i(w, "id");
-        return map("id", id, "number", "" + (880000 + id), "name", s(w, "name"), "headPhoto", url(s(w, "photo")), "sex", 2,
+        return map("id", id, "number", "" + id, "name", s(w, "name"), "headPhoto", url(s(w, "photo")), "sex", 2,
                 "age", i(w, "age"), "height", i(w, "height"), "work", s(w, "work"), "hobby", s(w, "hobby"),
                 "introduce", s(w, "introduce"), "isPerson", i(w, "isPerson"),
                 "fsNum", users.values().stream().filter(x -> x.follows.contains(id)).count());

@@ -60,6 +60,12 @@ public abstract class AppTestBase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // RecommendPopup keeps its window in static fields; a MainActivity of an earlier test made them
+        for (String name : new String[]{"contentView", "popupWindow"}) {
+            Field field = cc.orange.utils.image.RecommendPopup.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), failing after 5 s. */

@@ -106,6 +106,10 @@ public class ChatTest extends AppTestBase {
         InfoSetActivity set = start(InfoSetActivity.class, "101", null);
         waitUntil(() -> "小雅".equals(text(set, R.id.disc_item_text1)));
         assertEquals("24", text(set, R.id.disc_item_rel1));
+        assertEquals(View.GONE, set.findViewById(R.id.disc_item_rel2).getVisibility());
+        InfoSetActivity real = start(InfoSetActivity.class, "103", null);
+        waitUntil(() -> "林夕".equals(text(real, R.id.disc_item_text1)));
+        assertEquals(View.VISIBLE, real.findViewById(R.id.disc_item_rel2).getVisibility());
 
         int[] switches = {R.id.infoset_switch1, R.id.infoset_switch2, R.id.infoset_switch3};
         String[] keys = {"guanzhu", "block", "bukan"};

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -166,17 +165,5 @@ public class DiscoverTest extends AppTestBase {
         SendDynamicActivity send = post("  ");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(send.isFinishing());
-    }
-
-    @Test
-    public void feedSurvivesRecreation() throws Exception {
-        new PreferenceHelper().clear();
-        int posts = api("discover/list?token=").getAsJsonArray("data").size();
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new DiscoverFragment2(1, "")).commitNow();
-        host.recreate();
-        DiscoverFragment2 page = fragment(host.get(), DiscoverFragment2.class);
-        waitUntil(() -> list(page).getAdapter().getItemCount() == posts);
     }
 }

@@ -288,14 +288,22 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void loggedOutPopupCloseAndVideoTapsAreRefused() {
-        MainActivity main = start(MainActivity.class, new Intent());
+    public void recommendPopupCloseGreetsNobody() throws Exception {
+        String token = signIn("h7-close");
+        start(MainActivity.class, new Intent());
         PopupWindow popup = recommendPopup();
         popup.getContentView().findViewById(R.id.home_popu_imgs2).performClick();
         assertFalse(popup.isShowing());
-        main.findViewById(R.id.home_rel3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(new PreferenceHelper().getBoolean("isLogin_talk", false));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, api("chat/list?token=" + token).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void guestIsRefusedThePopupAndVideoTaps() {
+        start(MainActivity.class, new Intent());
+        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 
         Intent intent = new Intent().putExtra("id", "201").putExtra("uid", "101").putExtra("zNum", 36).putExtra("flag", 1);
         VideoActivity video = start(VideoActivity.class, intent);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -24,6 +23,7 @@ import cc.orange.entity.WxInfoEntity;
 import cc.orange.mainView.LonginWxActivity;
 import cc.orange.mainView.MainActivity;
 import cc.orange.mainView.WebViewActivity;
+import cc.orange.utils.ClickableLinkSpan;
 import common.app.base.core.util.PreferenceHelper;
 
 import static org.junit.Assert.assertEquals;
@@ -59,8 +59,8 @@ public class LoginTest extends AppTestBase {
     private static String clickLink(TextView agreement, String word, Activity activity) {
         Spanned text = (Spanned) agreement.getText();
         int at = text.toString().indexOf(word);
-        // LinkMovementMethod runs the first clickable span under the touch
-        text.getSpans(at, at, ClickableSpan.class)[0].onClick(agreement);
+        // the app's own span over the link (the URLSpan stays beside it)
+        text.getSpans(at, at, ClickableLinkSpan.class)[0].onClick(agreement);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         return next.getStringExtra("title");

@@ -61,8 +61,6 @@ public class MessagesTest extends AppTestBase {
         for (int id : new int[]{R.id.msg_rels1, R.id.msg_rels2, R.id.msg_rels3}) {
             main.findViewById(id).performClick();
             assertNull(shadowOf(main).getNextStartedActivity());
-            assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-            ShadowToast.reset();
         }
 
         signIn("msg-entries");

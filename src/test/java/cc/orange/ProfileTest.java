@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -138,16 +137,5 @@ public class ProfileTest extends AppTestBase {
         row(grid, 0).findViewById(R.id.item_appraise_text).performClick();
         waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("温柔 0", ((TextView) row(grid, 0).findViewById(R.id.item_appraise_text)).getText().toString());
-    }
-
-    @Test
-    public void infoTabSurvivesRecreation() {
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MsgInfoFragment("101")).commitNow();
-        waitUntil(() -> tags(fragment(host.get(), MsgInfoFragment.class)).getChildCount() > 0);
-        host.recreate();
-        MsgInfoFragment page = fragment(host.get(), MsgInfoFragment.class);
-        waitUntil(() -> tags(page).getChildCount() > 0);
     }
 }

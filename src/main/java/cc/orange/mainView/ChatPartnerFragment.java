@@ -156,7 +156,7 @@ public class ChatPartnerFragment extends BaseFragment {
         binding.rvTopItem.setAdapter(chatAdapter);
         chatAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
-            intent.putExtra("uid", chatList.get(position).getId() + "");
+            intent.putExtra("uid", chatList.get(position).getNumber());
             intent.putExtra("name", chatList.get(position).getName());
             startActivity(intent);
         });

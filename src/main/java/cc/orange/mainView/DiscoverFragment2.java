@@ -60,23 +60,11 @@ public class DiscoverFragment2 extends BaseFragment {
     public DiscoverFragment2(int type, String tag) {
         this.type = type;
         this.tag = tag;
-        Bundle args = new Bundle();
-        args.putInt("type", type);
-        args.putString("tag", tag);
-        setArguments(args);
-    }
-
-    /**
-     * Used when Android recreates the fragment; type and tag then come back from the arguments.
-     */
-    public DiscoverFragment2() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover1, container, false);
-        type = getArguments().getInt("type");
-        tag = getArguments().getString("tag");
         prefs = new common.app.base.core.util.PreferenceHelper();
 
         //初始化数据

@@ -143,14 +143,14 @@ public class FansFragment extends BaseFragment implements View.OnClickListener {
         binding.rvTopItem.setAdapter(fansAdapter);
         fansAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
-            intent.putExtra("uid", fansList.get(position).getId() + "");
+            intent.putExtra("uid", fansList.get(position).getNumber());
             intent.putExtra("name", fansList.get(position).getName());
             startActivity(intent);
         });
         binding.ivChange.setOnClickListener(this);
         binding.tvChange.setOnClickListener(this);
-        // Following back sends type 0 with the fan's id.
-        fansAdapter.setListener((position, updateView) -> followUser(0, fansList.get(position).getId() + "", updateView));
+        // Following back sends type 0 with the fan's number.
+        fansAdapter.setListener((position, updateView) -> followUser(0, fansList.get(position).getNumber(), updateView));
     }
 
     @Override

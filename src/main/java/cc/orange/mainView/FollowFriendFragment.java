@@ -97,7 +97,7 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
             // "uid" and "name" are the same extras all three list tabs send to
             // ConversationListActivity.
-            intent.putExtra("uid", followList.get(position).getId() + "");
+            intent.putExtra("uid", followList.get(position).getNumber());
             intent.putExtra("name", followList.get(position).getName());
             startActivity(intent);
         });
@@ -106,14 +106,14 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
         binding.rvBottomItem.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
-            intent.putExtra("uid", recommendList.get(position).getId() + "");
+            intent.putExtra("uid", recommendList.get(position).getNumber());
             intent.putExtra("name", recommendList.get(position).getName());
             startActivity(intent);
         });
         binding.ivChange.setOnClickListener(this);
         binding.tvChange.setOnClickListener(this);
-        // Following from the recommendation list always sends type 0 with the item's id.
-        recommendAdapter.setListener((position, updateView) -> followUser(0, recommendList.get(position).getId() + "", updateView));
+        // Following from the recommendation list always sends type 0 with the item's number.
+        recommendAdapter.setListener((position, updateView) -> followUser(0, recommendList.get(position).getNumber(), updateView));
     }
 
     @Override

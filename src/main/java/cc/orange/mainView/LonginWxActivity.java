@@ -154,7 +154,7 @@ public class LonginWxActivity extends BaseActivity {
         Spanned spanned = Html.fromHtml(str);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
         // Each URLSpan produced by Html.fromHtml gets a clickable span over the same range with
-        // the same flags, in place of the URLSpan.
+        // the same flags. The URLSpan itself stays in place.
         URLSpan[] sp = spannableStringBuilder.getSpans(0, spanned.length(), URLSpan.class);
         for (URLSpan span : sp){
             attachLinkSpan(context, spannableStringBuilder, span);
@@ -184,7 +184,6 @@ public class LonginWxActivity extends BaseActivity {
                 }
             }
         };
-        builder.removeSpan(span);
         builder.setSpan(clickable, start, end, flags);
     }
 }

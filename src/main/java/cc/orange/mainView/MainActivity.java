@@ -396,7 +396,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 binding.homeFramel.setCurrentItem(1);
                 break;
             case R.id.home_rel3:
-                if (talkState == 1 && isLoggedIn) {
+                if (talkState == 1) {
                     talkState = 0;
                     EventBus.getDefault().post(new IsLoginsEntity(true));
                 }

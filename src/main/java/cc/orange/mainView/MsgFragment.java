@@ -116,10 +116,9 @@ public class MsgFragment extends BaseFragment {
             public void onClick(View v) {
                 PreferenceHelper preferenceHelper=new PreferenceHelper();
                 // Each entry reads the login flag at click time, so these buttons follow sign-in
-                // without needing an event. While signed out, the click asks to sign in.
+                // without needing an event. While signed out, the click does nothing.
                 boolean isLogin=preferenceHelper.getBoolean("isLogin_talk",false);
                 if(!isLogin){
-                    MessageUtils.showToast("请先登录");
                     return;
                 }
 
@@ -134,7 +133,6 @@ public class MsgFragment extends BaseFragment {
                 PreferenceHelper preferenceHelper=new PreferenceHelper();
                 boolean isLogin=preferenceHelper.getBoolean("isLogin_talk",false);
                 if(!isLogin){
-                    MessageUtils.showToast("请先登录");
                     return;
                 }
 
@@ -153,7 +151,6 @@ public class MsgFragment extends BaseFragment {
                 PreferenceHelper preferenceHelper=new PreferenceHelper();
                 boolean isLogin=preferenceHelper.getBoolean("isLogin_talk",false);
                 if(!isLogin){
-                    MessageUtils.showToast("请先登录");
                     return;
                 }
 

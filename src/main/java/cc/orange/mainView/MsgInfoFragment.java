@@ -62,15 +62,6 @@ public class MsgInfoFragment extends BaseFragment {
      */
     public MsgInfoFragment(String userId) {
         this.userId=userId;
-        Bundle args = new Bundle();
-        args.putString("uid", userId);
-        setArguments(args);
-    }
-
-    /**
-     * Used when Android recreates the fragment; userId then comes back from the arguments.
-     */
-    public MsgInfoFragment() {
     }
 
 
@@ -256,7 +247,6 @@ public class MsgInfoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_info, container, false);
-        userId = getArguments().getString("uid");
         // Views and adapters are set up before the requests, because their callbacks notify those
         // adapters.
         setupViews();

@@ -28,7 +28,7 @@ public class RecommendPopup {
 
     public static void show(Context context, MainPopuDataEntity data, View parent, RecommendCallback callback) {
 
-        if (contentView == null || contentView.getContext() != context) {
+        if (popupWindow == null && contentView == null) {
             contentView = LayoutInflater.from(context).inflate(R.layout.item_popu_home, null);
             popupWindow = new PopupWindow(contentView, -1, -2);
         }
