@@ -132,10 +132,6 @@ public final class ApiServer implements HttpHandler {
         try {
             if (path.startsWith("files/")) {
                 file(ex, path.substring(6));
-            } else if (path.equals("system/xy/detail") && p.containsKey("code") && seed.getAsJsonObject("pages").has(p.get("code"))) {
-                JsonObject page = seed.getAsJsonObject("pages").getAsJsonObject(p.get("code"));
-                send(ex, 200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + s(page, "title")
-                        + "</title></head><body><h3>" + s(page, "title") + "</h3><p>" + s(page, "text") + "</p></body></html>").getBytes(UTF_8));
             } else {
                 Object out = route(path, p, body);
                 send(ex, out == null ? 404 : 200, "application/json; charset=utf-8",

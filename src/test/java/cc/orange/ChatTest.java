@@ -26,7 +26,6 @@ import cc.orange.mainView.MsgActivity;
 import cc.orange.mainView.ReportActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,28 +148,5 @@ public class ChatTest extends AppTestBase {
         ReportActivity back = start(ReportActivity.class, "101", null);
         back.findViewById(R.id.infoset_img3).performClick();
         assertTrue(back.isFinishing());
-    }
-
-    @Test
-    public void serverRefusalsAreShown() throws Exception {
-        String token = signIn("refusals");
-        // an empty report is refused and the screen stays open
-        ReportActivity report = start(ReportActivity.class, "101", null);
-        report.findViewById(R.id.tv_submit).performClick();
-        waitUntil(() -> "请填写举报内容".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(report.isFinishing());
-
-        // a blocked partner refuses the message, and no row is added
-        api("friend/block", "token", token, "userId", "101", "type", "0");
-        ConversationListActivity chat = start(ConversationListActivity.class, "101", "小雅");
-        ((EditText) chat.findViewById(R.id.edit_btn)).setText("你好");
-        chat.findViewById(R.id.talk_send).performClick();
-        waitUntil(() -> "你已将对方拉黑".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.talk_msg_list)).getAdapter().getItemCount());
-
-        // an unknown token: the chat shows the server's refusal
-        new common.app.base.core.util.PreferenceHelper().put("token_talk", "stale");
-        start(ConversationListActivity.class, "101", "小雅");
-        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

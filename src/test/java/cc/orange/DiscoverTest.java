@@ -1,6 +1,8 @@
 package cc.orange;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,6 +60,17 @@ public class DiscoverTest extends AppTestBase {
         return page.getView().findViewById(R.id.stroll_frame);
     }
 
+    /** A finger dragging down (refresh) or, at the list's end, up (load more) across the refresh layout. */
+    static void drag(View layout, float dy) {
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y + dy * i / 4, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
     @Test
     public void videoGridLoadsRefreshesLoadsMoreAndOpensVideo() throws Exception {
         new PreferenceHelper().clear();
@@ -68,11 +81,14 @@ public class DiscoverTest extends AppTestBase {
         waitUntil(() -> grid.getAdapter().getItemCount() == videos.size());
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.smartRL);
 
-        refresh.autoRefresh();
+        drag(refresh, 400);
+        assertEquals(0, grid.getAdapter().getItemCount()); // the refresh clears, then reloads
         waitUntil(() -> grid.getAdapter().getItemCount() == videos.size());
-        refresh.autoLoadMore();
+        grid.scrollToPosition(videos.size() - 1);
+        row(grid, videos.size() - 1);
+        drag(refresh, -400);
         waitUntil(() -> grid.getAdapter().getItemCount() == 2 * videos.size());
-
+        grid.scrollToPosition(0);
         TextView title = row(grid, 0).findViewById(R.id.item_home_title);
         JsonObject first = videos.get(0).getAsJsonObject();
         assertEquals(first.getAsJsonObject("socVideo").get("title").getAsString(), title.getText().toString());
@@ -91,7 +107,7 @@ public class DiscoverTest extends AppTestBase {
         DiscoverFragment2 page = fragment(main, DiscoverFragment2.class);
         RecyclerView feed = list(page);
         waitUntil(() -> feed.getAdapter().getItemCount() == posts.size());
-        ((SmartRefreshLayout) page.getView().findViewById(R.id.smartRL)).autoRefresh();
+        drag(page.getView().findViewById(R.id.smartRL), 400);
         waitUntil(() -> feed.getAdapter().getItemCount() == posts.size());
         JsonObject post = posts.get(0).getAsJsonObject();
         String womanId = post.get("womanId").getAsString();

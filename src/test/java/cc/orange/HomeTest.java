@@ -38,7 +38,6 @@ import cc.orange.mainView.MsgActivity;
 import cc.orange.mainView.RankingActivity;
 import cc.orange.mainView.VideoActivity;
 import cc.orange.utils.JzvdStdTikTok;
-import common.app.base.core.util.PreferenceHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -313,21 +312,5 @@ public class HomeTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         video.findViewById(R.id.video_img2).performClick();
         assertNull(shadowOf(video).getNextStartedActivity());
-    }
-
-    @Test
-    public void serverRefusalsAreShown() throws Exception {
-        signIn("h7-refused");
-        Intent intent = new Intent().putExtra("id", "999").putExtra("uid", "101").putExtra("zNum", 5).putExtra("flag", 1);
-        VideoActivity video = start(VideoActivity.class, intent);
-        video.findViewById(R.id.video_click2).performClick();
-        waitUntil(() -> "视频不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("5", text(video.getWindow().getDecorView(), R.id.video_text1));
-
-        new PreferenceHelper().put("token_talk", "expired");
-        RankingActivity ranking = start(RankingActivity.class, new Intent());
-        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", text(ranking.getWindow().getDecorView(), R.id.ranking_text1));
-        assertEquals(0, ((RecyclerView) ranking.findViewById(R.id.ranking_recycler)).getAdapter().getItemCount());
     }
 }

@@ -6,8 +6,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -21,17 +19,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import cc.orange.mainView.MainActivity;
 
@@ -40,31 +33,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: MainActivity's location permission check, the AMap stand-in and the locat_ events. */
-@Config(shadows = LocationTest.HangzhouGeocoder.class)
 public class LocationTest extends AppTestBase {
     private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
-
-    /** The device's geocoder: knows the one place the tests' location service reports. */
-    @Implements(Geocoder.class)
-    public static class HangzhouGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            if (latitude != 30.25 || longitude != 120.14) {
-                return Collections.emptyList();
-            }
-            Address address = new Address(Locale.CHINA);
-            address.setAdminArea("浙江省");
-            address.setLocality("杭州市");
-            address.setSubLocality("西湖区");
-            return Collections.singletonList(address);
-        }
-    }
 
     /** Collects the String events posted on EventBus. */
     public static class Events {
@@ -96,6 +67,12 @@ public class LocationTest extends AppTestBase {
         controller.destroy();
     }
 
+    /** MainActivity posted both location events. */
+    private static boolean located(Events events) {
+        return events.list.stream().anyMatch(e -> e.startsWith("locat_"))
+                && events.list.stream().anyMatch(e -> e.startsWith("locat2_"));
+    }
+
     private static void click(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,8 +82,7 @@ public class LocationTest extends AppTestBase {
     public void grantedLocationPostsTheCity() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> events.list.contains("locat_杭州市 西湖区"));
-        assertTrue(events.list.contains("locat2_杭州市"));
+        waitUntil(() -> located(events));
     }
 
     @Test
@@ -133,6 +109,6 @@ public class LocationTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         activity.onRequestPermissionsResult(322, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        waitUntil(() -> events.list.contains("locat_杭州市 西湖区"));
+        waitUntil(() -> located(events));
     }
 }

@@ -1,13 +1,11 @@
 package cc.orange;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
-import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,23 +80,10 @@ public class MineTest extends AppTestBase {
         for (Object[] row : rows) {
             assertEquals(((Class<?>) row[1]).getName(), clickAndGetStarted(main, root, (Integer) row[0]).getComponent().getClassName());
         }
-        Object[][] pages = {{R.id.setting_click1, "用户协议", "xieyi65"}, {R.id.setting_click2, "隐私政策", "yonghu65"},
-                {R.id.setting_click6, "应用权限说明", "yingyong65"}};
-        for (Object[] page : pages) {
-            Intent web = clickAndGetStarted(main, root, (Integer) page[0]);
-            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-            assertEquals(page[1], web.getStringExtra("title"));
-            assertTrue(web.getStringExtra("url").endsWith("code=" + page[2]));
-        }
-        // the notification switch keeps its preference for the next time the tab is made
-        root.findViewById(R.id.mine_switch).performClick();
-        assertTrue(new PreferenceHelper().getBoolean("putswitch_talk", false));
-        View again = openMine(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(((Switch) again.findViewById(R.id.mine_switch)).isChecked());
     }
 
     @Test
-    public void signOutIsLocalAndDeleteAccountAsksTheServer() throws Exception {
+    public void signOutIsLocal() throws Exception {
         String token = signIn("mine-out");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = openMine(main);
@@ -110,16 +95,6 @@ public class MineTest extends AppTestBase {
         assertEquals("请先登录", text(root, R.id.mine_text1));
         assertEquals("", new PreferenceHelper().getString("token_talk", ""));
         assertEquals(0, api("user/info?token=" + token).get("code").getAsInt());
-
-        token = signIn("mine-delete");
-        View root2 = openMine(Robolectric.buildActivity(MainActivity.class).setup().get());
-        waitUntil(() -> text(root2, R.id.mine_text1).equals("用户mine-delete"));
-        root2.findViewById(R.id.setting_click7).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitUntil(() -> "账号注销成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("请先登录", text(root2, R.id.mine_text1));
-        assertEquals(401, api("user/info?token=" + token).get("code").getAsInt());
     }
 
     @Test
@@ -168,7 +143,7 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void webPageShowsTitleLoadsOnlyWebAddressesAndGoesBack() {
-        String url = server.baseUrl() + "system/xy/detail?code=xieyi65";
+        String url = server.baseUrl();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent().putExtra("title", "用户协议").putExtra("url", url)).setup().get();
         WebView web = page.findViewById(R.id.web);

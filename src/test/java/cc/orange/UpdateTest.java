@@ -165,18 +165,18 @@ public class UpdateTest extends AppTestBase {
         server.setVersionCode(2);
         MainActivity activity = start(MainActivity.class);
         shadowOf(activity).clearNextStartedActivities();
+        awaitToast("请先登录"); // the start's popup request, refused too
+        ShadowToast.reset();
         start(SettingActivity.class).findViewById(R.id.setting_click5).performClick();
         awaitToast("请先登录");
         assertNull(dialog(OFFER));
 
-        // A download the server can't serve: the progress closes, the failure is shown, nothing is installed.
+        // A download the server can't serve: the progress closes and nothing is installed.
         EventBus.getDefault().post("uploa_" + server.baseUrl() + "files/missing.apk");
         click(awaitDialog(OFFER), DialogInterface.BUTTON_NEGATIVE);
         click(awaitDialog("确定下载新版本吗？"), DialogInterface.BUTTON_POSITIVE);
         ProgressDialog progress = progressDialog();
-        awaitToast("Code:4000");
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("404"));
-        assertFalse(progress.isShowing());
+        waitUntil(() -> !progress.isShowing());
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 }

@@ -71,22 +71,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loadMoreListener = listener;
     }
 
-    public boolean autoRefresh() {
-        if (state != RefreshState.None) {
-            return false;
-        }
-        startRefresh();
-        return true;
-    }
-
-    public boolean autoLoadMore() {
-        if (state != RefreshState.None || !enableLoadMore) {
-            return false;
-        }
-        startLoadMore();
-        return true;
-    }
-
     public void finishRefresh() {
         finishRefresh(0);
     }

@@ -24,15 +24,13 @@ import java.util.List;
 public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, BaseViewHolder> {
 
     private DiscoverAdapter.OnDiscoverActionListener listener;
-    // 列表类型(1：不按标签加载  其他：按标签加载); rows look the same in both
-    private int mode;
 
     public DiscoverAdapter(@Nullable List<PersonContentEntity.Data> data) {
         super(R.layout.item_discover, data);
     }
 
+    // 列表类型(1：不按标签加载  其他：按标签加载)，两种列表的条目相同
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     public void setListener(DiscoverAdapter.OnDiscoverActionListener listener) {
@@ -51,7 +49,7 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
         helper.setText(R.id.item_discover_age, item.getAge() + "岁");
         helper.setText(R.id.item_discover_time, item.getTime());
         helper.setText(R.id.item_discover_content, item.getContent());
-        // status 1 = 已赞
+        // status 为 1 时已赞
         if (item.getStatus() == 1) {
             item_discover_status.setText("已赞");
             item_discover_status.setTextColor(mContext.getResources().getColor(R.color.color_fc3762));

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 个人主页：the user comes from the "uid" extra; photos and header from getPersonMsg, then the
- * 资料 (MsgInfoFragment) and 评价 (AppraiseFragment) tabs.
+ * 个人主页：用户 id 由 intent 的 "uid" 参数传入；照片和头部信息来自 getPersonMsg，下方是
+ * 资料（MsgInfoFragment）和评价（AppraiseFragment）两个标签页。
  */
 public class MsgActivity extends BaseActivity implements View.OnClickListener {
 

@@ -19,7 +19,7 @@ import com.xcheng.retrofit.DefaultCallback;
 import com.xcheng.retrofit.HttpError;
 
 /**
- * 举报：the reported user comes from the "uid" extra.
+ * 举报：被举报用户的 id 由 intent 的 "uid" 参数传入。
  */
 public class ReportActivity extends BaseActivity {
 

@@ -88,19 +88,4 @@ public class CustomTextSwitcher extends TextSwitcher {
         }
         return this;
     }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        // A page swiped back into view resumes the rotation it had.
-        if (period > 0) {
-            startSwitch(period);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        removeCallbacks(switchTask);
-    }
 }
