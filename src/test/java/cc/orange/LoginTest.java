@@ -2,6 +2,7 @@ package cc.orange;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,12 +31,15 @@ import common.app.base.core.util.PreferenceHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 20: the WeChat login, from the login screen through WXEntryActivity to MineFragment's login. */
 public class LoginTest extends AppTestBase {
     private static final String NEARBY = "nearby.friend.talk.wxapi.WXEntryActivity";
+    private static final String[] ENTRIES = {NEARBY, "com3.jiayu.fjlmy.wxapi.WXEntryActivity", "com4.iksocial.joyous.wxapi.WXEntryActivity",
+            "com5.zztantanlove.ttal.wxapi.WXEntryActivity", "com6.lonely.tcjm.wxapi.WXEntryActivity"};
 
     /** Stands where MineFragment stands: receives the WeChat profile a WXEntryActivity posts. */
     public static class WxInfoSubscriber {
@@ -87,15 +93,36 @@ public class LoginTest extends AppTestBase {
         WxInfoSubscriber subscriber = new WxInfoSubscriber();
         EventBus.getDefault().register(subscriber);
         try {
-            String[] entries = {NEARBY, "com3.jiayu.fjlmy.wxapi.WXEntryActivity", "com4.iksocial.joyous.wxapi.WXEntryActivity",
-                    "com5.zztantanlove.ttal.wxapi.WXEntryActivity", "com6.lonely.tcjm.wxapi.WXEntryActivity"};
-            for (int i = 0; i < entries.length; i++) {
+            for (int i = 0; i < ENTRIES.length; i++) {
                 String code = "flavour" + i;
-                Activity entry = deliver(entries[i], code);
+                Activity entry = deliver(ENTRIES[i], code);
                 waitUntil(() -> subscriber.last != null && subscriber.last.getOpenid().equals("wx_" + code));
                 assertEquals("微信用户" + code, subscriber.last.getNickname());
                 assertTrue(entry.isFinishing());
             }
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    @Test
+    public void eachFlavourEntryClosesWithoutAProfileOnARefusedCodeOrAShare() throws Exception {
+        WxInfoSubscriber subscriber = new WxInfoSubscriber();
+        EventBus.getDefault().register(subscriber);
+        try {
+            for (String entry : ENTRIES) {
+                // WeChat's token endpoint refuses an empty code with an error body
+                Activity refused = deliver(entry, "");
+                waitUntil(refused::isFinishing);
+                assertEquals("获取token失败", ShadowToast.getTextOfLatestToast());
+                // the answer to a share, which WeChat hands to the same activity
+                Bundle share = new Bundle();
+                new SendMessageToWX.Resp().toBundle(share);
+                Intent intent = AppStart.wxResp(entry, null).putExtras(share);
+                assertTrue(Robolectric.buildActivity(Class.forName(entry).asSubclass(Activity.class), intent).setup().get().isFinishing());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(subscriber.last);
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }

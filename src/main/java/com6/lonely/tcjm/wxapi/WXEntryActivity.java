@@ -44,7 +44,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp baseResp) {
         Log.v("---->222", baseResp.errCode + "");
-        if (baseResp.errCode == 0) {//0表示发送成功
+        if (baseResp.errCode == 0 && baseResp instanceof SendAuth.Resp) {//0表示发送成功
 
             String code = ((SendAuth.Resp) baseResp).code;
             Log.v("---->333", "code received");
@@ -73,6 +73,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 Log.v("---->access_token1-", "response received");
                 Gson gson = new Gson();
                 WxTokenEntity NewsListEntity = gson.fromJson(entity, WxTokenEntity.class);
+                if (NewsListEntity.getAccessToken() == null) {//微信返回了错误（errcode），没有token
+                    MessageUtils.showToast("获取token失败");
+                    finish();
+                    return;
+                }
                 fetchUserInfo(NewsListEntity.getAccessToken(), NewsListEntity.getOpenid());
             }
 
@@ -110,6 +115,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 Log.v("---->ac_userinfos-", entity + "");
                 Gson gson = new Gson();
                 WxInfoEntity NewsListEntity = gson.fromJson(entity, WxInfoEntity.class);
+                if (NewsListEntity.getOpenid() == null) {//微信返回了错误（errcode），没有用户信息
+                    MessageUtils.showToast("获取用户信息失败");
+                    finish();
+                    return;
+                }
                 EventBus.getDefault().post(NewsListEntity);
                 finish();
             }

@@ -46,8 +46,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         Log.v("---->222",""+resp.errCode);
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                String code = ((SendAuth.Resp) resp).code;
-                requestAccessToken(code);
+                if (resp instanceof SendAuth.Resp) {
+                    String code = ((SendAuth.Resp) resp).code;
+                    requestAccessToken(code);
+                } else {
+                    // 分享的结果：没有登录要做
+                    finish();
+                }
                 break;
             default:
                 finish();
@@ -70,6 +75,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onSuccess(String result) {
                 WxTokenEntity token = new com.google.gson.Gson().fromJson(result, WxTokenEntity.class);
+                if (token.getAccessToken() == null) {// 微信返回了错误（errcode），没有token
+                    MessageUtils.showToast("获取token失败");
+                    finish();
+                    return;
+                }
                 requestUserInfo(token.getAccessToken(), token.getOpenid());
             }
 
@@ -99,6 +109,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onSuccess(String result) {
                 WxInfoEntity wxuser = new com.google.gson.Gson().fromJson(result, WxInfoEntity.class);
+                if (wxuser.getOpenid() == null) {// 微信返回了错误（errcode），没有用户信息
+                    MessageUtils.showToast("获取用户信息失败");
+                    finish();
+                    return;
+                }
                 EventBus.getDefault().post(wxuser);
                 finish();
             }
