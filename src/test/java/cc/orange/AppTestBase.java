@@ -60,7 +60,7 @@ public abstract class AppTestBase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        // RecommendPopup keeps its window in static fields; a MainActivity of an earlier test made them
+        // RecommendPopup keeps its window in static fields while it shows; a MainActivity of an earlier test may have left it up
         for (String name : new String[]{"contentView", "popupWindow"}) {
             Field field = cc.orange.utils.image.RecommendPopup.class.getDeclaredField(name);
             field.setAccessible(true);

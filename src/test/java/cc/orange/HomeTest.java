@@ -43,6 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -223,6 +224,12 @@ public class HomeTest extends AppTestBase {
         content.findViewById(R.id.home_popu_text2).performClick();
         waitUntil(() -> count(home, R.id.home_hf_recycler) == 3 && !popup.isShowing());
         assertEquals(0, count(home, R.id.home_hf_recycler2));
+
+        // the app closed and started again: its popup is the new screen's own
+        started.remove(0).pause().stop().destroy();
+        MainActivity again = start(MainActivity.class, new Intent());
+        openHome(again).findViewById(R.id.home_frag_text4).performClick();
+        assertSame(again, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getContext());
     }
 
     @Test

@@ -40,6 +40,9 @@ public class InvitePopup {
             @Override
             public void onDismiss() {
                 setWindowAlpha(1f, (Activity) context);
+                // 关闭后放开静态引用的视图，不留住这个页面
+                contentView = null;
+                popupWindow = null;
             }
         });
 

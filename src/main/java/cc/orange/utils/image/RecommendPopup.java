@@ -43,6 +43,10 @@ public class RecommendPopup {
             @Override
             public void onDismiss() {
                 setWindowAlpha(1f, (Activity) context);
+                // 关闭后放开静态引用的视图，不留住这个页面
+                contentView = null;
+                popupWindow = null;
+                adapter = null;
             }
         });
         RecyclerView recyclerView = contentView.findViewById(R.id.home_popu_recycler1);

@@ -37,6 +37,9 @@ public class ReplyPopup {
             @Override
             public void onDismiss() {
                 setWindowAlpha(1f, (Activity) context);
+                // 关闭后放开静态引用的视图，不留住这个页面
+                contentView = null;
+                popupWindow = null;
                 callback.onSelect("1");
             }
         });

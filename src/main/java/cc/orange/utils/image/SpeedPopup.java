@@ -29,6 +29,7 @@ public class SpeedPopup {
         if (popupWindow == null && contentView == null) {
             contentView = LayoutInflater.from(context).inflate(R.layout.item_popu_home_speed, null);
             popupWindow = new PopupWindow(contentView, -1, -2);
+            selectedSpeed = "1"; // 新视图没有选中项，回到默认
         }
 
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -41,6 +42,9 @@ public class SpeedPopup {
             @Override
             public void onDismiss() {
                 setWindowAlpha(1f, (Activity) context);
+                // 关闭后放开静态引用的视图，不留住这个页面
+                contentView = null;
+                popupWindow = null;
             }
         });
         TextView p1 = contentView.findViewById(R.id.tv_pop_people_1);
