@@ -48,6 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private Toast toast;
     private long lastClickTime;
+    private int loadingCalls;
 
     public boolean isSwipeEnabled() {
         return true;
@@ -275,11 +276,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         if(!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
+        // Only the latest call's dismissal runs.
+        final int call = ++loadingCalls;
         new android.os.Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                dismissLoadingDialog();
+                if (call == loadingCalls) {
+                    dismissLoadingDialog();
+                }
             }
         }, 5000);
     }
@@ -313,11 +318,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         if(!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
+        // Only the latest call's dismissal runs.
+        final int call = ++loadingCalls;
         new android.os.Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                dismissLoadingDialog();
+                if (call == loadingCalls) {
+                    dismissLoadingDialog();
+                }
             }
         }, isShowImage?10000:1200);
     }

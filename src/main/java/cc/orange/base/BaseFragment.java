@@ -33,6 +33,7 @@ public class BaseFragment extends Fragment {
     private AlertDialog confirmDialog;
     private Toast toast;
     private long lastClickTime;
+    private int loadingCalls;
 
 
 
@@ -96,18 +97,25 @@ public class BaseFragment extends Fragment {
             loadingDialog.setCancelable(true);
             loadingDialog.setView(view);
         }
+        if (loadingDialog == null) {
+            // No context and no dialog built before: there is nothing to show it in.
+            return;
+        }
         loadingAnimation = (AnimationDrawable) loadingImage.getDrawable();
         loadingAnimation.start();
         if(!loadingDialog.isShowing()) {
             loadingDialog.show();
 
         }
-        // Each call schedules its own dismissal after 5000 ms.
+        // Each call schedules a dismissal after 5000 ms; only the latest call's one runs.
+        final int call = ++loadingCalls;
         new android.os.Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                dismissLoading();
+                if (call == loadingCalls) {
+                    dismissLoading();
+                }
             }
         }, 5000);
     }

@@ -2,6 +2,7 @@ package cc.orange.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,8 @@ public class MessageUtils {
         boolean isMain = Looper.myLooper() == Looper.getMainLooper();
 
         if (!isMain) {
-            Looper.prepare();
+            new Handler(Looper.getMainLooper()).post(() -> showToast(text));
+            return;
         }
 
         if (toast != null) {
@@ -33,9 +35,6 @@ public class MessageUtils {
 
         toast = Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_SHORT);
         toast.show();
-        if (!isMain) {
-            Looper.loop();
-        }
     }
 
     public static void showToastWithIcon(String text,Drawable icon) {
@@ -46,7 +45,8 @@ public class MessageUtils {
         boolean isMain = Looper.myLooper() == Looper.getMainLooper();
 
         if (!isMain) {
-            Looper.prepare();
+            new Handler(Looper.getMainLooper()).post(() -> showToastWithIcon(text, icon));
+            return;
         }
 
         if (toast != null) {
@@ -57,11 +57,10 @@ public class MessageUtils {
         LinearLayout toastView = (LinearLayout) toast.getView();
         ImageView image = new ImageView(AppContext.getContext());
         image.setImageDrawable(icon);
-        toastView.addView(image);
-        toast.show();
-        if (!isMain) {
-            Looper.loop();
+        if (toastView != null) {// Android 11 起文字吐司由系统绘制，没有视图，只显示文字
+            toastView.addView(image);
         }
+        toast.show();
     }
 
     public static void showToastWithBitmap(String text,Bitmap bitmap) {
@@ -72,7 +71,8 @@ public class MessageUtils {
         boolean isMain = Looper.myLooper() == Looper.getMainLooper();
 
         if (!isMain) {
-            Looper.prepare();
+            new Handler(Looper.getMainLooper()).post(() -> showToastWithBitmap(text, bitmap));
+            return;
         }
 
         if (toast != null) {
@@ -83,11 +83,10 @@ public class MessageUtils {
         LinearLayout toastView = (LinearLayout) toast.getView();
         ImageView image = new ImageView(AppContext.getContext());
         image.setImageBitmap(bitmap);
-        toastView.addView(image);
-        toast.show();
-        if (!isMain) {
-            Looper.loop();
+        if (toastView != null) {// Android 11 起文字吐司由系统绘制，没有视图，只显示文字
+            toastView.addView(image);
         }
+        toast.show();
     }
 
     private static Snackbar snackbar;

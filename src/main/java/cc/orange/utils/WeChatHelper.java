@@ -35,6 +35,7 @@ public class WeChatHelper {
         }
         if (!api.isWXAppInstalled()) {
             MessageUtils.showToast("未安装微信客户端");
+            return;
         }
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
