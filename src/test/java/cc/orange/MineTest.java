@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +100,23 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
+    public void mineViewIsRemadeAndItsReplyMayOutliveTheScreen() throws Exception {
+        signIn("mine-view");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        openMine(main);
+        Fragment mine = mine(main);
+        waitUntil(() -> text(mine.getView(), R.id.mine_text1).equals("用户mine-view"));
+        // Android destroys and makes again the view of a fragment that stays (detach, attach)
+        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        View root = mine.getView();
+        // the user leaves before the new view's profile reply arrives
+        controller.pause().stop().destroy();
+        waitUntil(() -> text(root, R.id.mine_text1).equals("用户mine-view"));
+    }
+
+    @Test
     public void walletOpensTopUpAndBothClose() {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         assertEquals(10, ((RecyclerView) wallet.findViewById(R.id.wallet_recycler)).getAdapter().getItemCount());
@@ -149,6 +168,7 @@ public class MineTest extends AppTestBase {
         WebView web = page.findViewById(R.id.web);
         assertEquals("用户协议", text(page.getWindow().getDecorView(), R.id.tv_web_title));
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         shadowOf(web).setCanGoBack(true);
         page.findViewById(R.id.step_back).performClick();
         assertEquals(1, shadowOf(web).getGoBackInvocations());

@@ -160,6 +160,18 @@ public class UpdateTest extends AppTestBase {
     }
 
     @Test
+    public void addressWithAnUnderscoreIsDownloadedWhole() {
+        MainActivity activity = start(MainActivity.class);
+        shadowOf(activity).clearNextStartedActivities();
+        // what the update check posts for a release at such an address (the server serves any picture name)
+        EventBus.getDefault().post("uploa_" + server.baseUrl() + "files/app_v2.png");
+        click(awaitDialog(OFFER), DialogInterface.BUTTON_NEGATIVE);
+        click(awaitDialog("确定下载新版本吗？"), DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().getPath().endsWith("/app_v2.png"));
+    }
+
+    @Test
     public void refusedCheckAndFailedDownloadAreShown() {
         // A guest: the server refuses the check; nothing is offered at start, Settings shows the refusal.
         server.setVersionCode(2);

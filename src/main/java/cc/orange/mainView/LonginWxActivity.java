@@ -154,7 +154,8 @@ public class LonginWxActivity extends BaseActivity {
         Spanned spanned = Html.fromHtml(str);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
         // Each URLSpan produced by Html.fromHtml gets a clickable span over the same range with
-        // the same flags. The URLSpan itself stays in place.
+        // the same flags and a higher priority, so a tap reaches it and not the URLSpan. The
+        // URLSpan itself stays in place.
         URLSpan[] sp = spannableStringBuilder.getSpans(0, spanned.length(), URLSpan.class);
         for (URLSpan span : sp){
             attachLinkSpan(context, spannableStringBuilder, span);
@@ -184,6 +185,6 @@ public class LonginWxActivity extends BaseActivity {
                 }
             }
         };
-        builder.setSpan(clickable, start, end, flags);
+        builder.setSpan(clickable, start, end, flags | (1 << Spanned.SPAN_PRIORITY_SHIFT));
     }
 }

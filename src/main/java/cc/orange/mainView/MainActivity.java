@@ -420,6 +420,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -483,7 +484,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadMessage(String message) {
         if (message.contains("uploa_")) {
-            String[] messageArr = message.split("_");
+            String[] messageArr = message.split("_", 2);
             showUpdateDialog(messageArr[1]);
 
         }

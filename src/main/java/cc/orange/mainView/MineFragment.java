@@ -66,8 +66,8 @@ public class MineFragment extends BaseFragment
 
     /**
      * Deletes the account on the server. Local preferences are wiped only when the reply has code
-     * 0. On any other code or an HTTP error the user stays signed in, and only the loading
-     * indicator is dismissed.
+     * 0. On any other code the server's message is shown; on an HTTP error only the loading
+     * indicator is dismissed. Either way the user stays signed in.
      */
     private void cancelAccount() {
         RetrofitFactory
@@ -98,6 +98,8 @@ public class MineFragment extends BaseFragment
                             // among them; that is what hides the profile views here.
                             EventBus.getDefault().post(new IsLoginsEntity(false));
                             MessageUtils.showToast("账号注销成功");
+                        }else {
+                            MessageUtils.showToast(entity.getMsg());
                         }
                     }
                 });
@@ -216,14 +218,14 @@ public class MineFragment extends BaseFragment
         isLogin=preferenceHelper.getBoolean("isLogin_talk",false);
         initListeners();
         loadUserInfo(0);
-        // Paired with unregister in onDestroy.
+        // Paired with unregister in onDestroyView.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -369,7 +371,9 @@ public class MineFragment extends BaseFragment
                             preferenceHelper.put("token_talk",loginEntity.getData());
                             preferenceHelper.put("isLogin_talk",true);
                             isLogin=true;
-                            Glide.with(getActivity()).load(headimgurl).into(binding.civAvatar );
+                            if(getActivity()!=null) {
+                                Glide.with(getActivity()).load(headimgurl).into(binding.civAvatar );
+                            }
                             preferenceHelper.put("name_talk",name);
                             preferenceHelper.put("openid_talk",openid);
                             preferenceHelper.put("url_talk",headimgurl);
@@ -419,7 +423,9 @@ public class MineFragment extends BaseFragment
                         dismissLoading();
                         if(entity.getCode()==0){
                             PreferenceHelper preferenceHelper=new PreferenceHelper();
-                            Glide.with(getActivity()).load(entity.getData().getHeadPhoto()).into(binding.civAvatar );
+                            if(getActivity()!=null) {
+                                Glide.with(getActivity()).load(entity.getData().getHeadPhoto()).into(binding.civAvatar );
+                            }
                             preferenceHelper.put("name_talk",entity.getData().getName());
                             preferenceHelper.put("openid_talk",entity.getData().getOpenId());
                             preferenceHelper.put("url_talk",entity.getData().getHeadPhoto());

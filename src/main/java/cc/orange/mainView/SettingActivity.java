@@ -66,6 +66,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             new PreferenceHelper().clear();
                             EventBus.getDefault().post(new IsLoginsEntity(false));
                             MessageUtils.showToast("账号注销成功");
+                        } else {
+                            MessageUtils.showToast(entity.getMsg());
                         }
                     }
                 });
