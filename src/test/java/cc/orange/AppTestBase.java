@@ -85,6 +85,16 @@ public abstract class AppTestBase {
         fail("condition not met in 5 s");
     }
 
+    /** How many of the app's requests are on the way (their answers are then waiting on the main looper). */
+    static int inFlight() {
+        return ((OkHttpClient) com.xcheng.retrofit.RetrofitFactory.DEFAULT.callFactory()).dispatcher().runningCallsCount();
+    }
+
+    /** Runs the main looper until no request of the app is on the way and no answer waits on the looper. */
+    static void settle() {
+        waitUntil(() -> inFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     /** Asks the server stand-in directly: GET when form is empty, else a form POST of key, value pairs. */
     static JsonObject api(String path, String... form) throws Exception {
         Request.Builder request = new Request.Builder().url(server.baseUrl() + path);

@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -66,6 +68,53 @@ public class ChatTest extends AppTestBase {
         api("chat/send", "token", token, "userId", "101", "msg", "在吗");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void pollKeepsRowsUntilItsAnswerAndStopsWhenTheChatCloses() throws Exception {
+        String token = signIn("chat-close");
+        api("chat/send", "token", token, "userId", "101", "msg", "早上好");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationListActivity.class).putExtra("uid", "101");
+        ActivityController<ConversationListActivity> controller = Robolectric.buildActivity(ConversationListActivity.class, intent).setup();
+        RecyclerView list = controller.get().findViewById(R.id.talk_msg_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        // a slow server answers the 10 s poll only after the chat has closed
+        synchronized (server) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+            shadowOf(Looper.getMainLooper()).idle();
+            // the shown row stays in the list while the poll is on the way
+            assertEquals(1, list.getAdapter().getItemCount());
+            controller.get().findViewById(R.id.talk_tab_2).performClick();
+            controller.pause().stop().destroy();
+        }
+        settle();
+        // no poll follows
+        api("chat/send", "token", token, "userId", "101", "msg", "在吗");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sendAnsweredWhileAPollRunsKeepsOneRecordEach() throws Exception {
+        String token = signIn("chat-race");
+        api("chat/send", "token", token, "userId", "101", "msg", "早上好");
+        ConversationListActivity chat = start(ConversationListActivity.class, "101", "小雅");
+        RecyclerView list = chat.findViewById(R.id.talk_msg_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        // the user sends as the 10 s poll falls due; the poll starts before the send's answer is handled
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        ((EditText) chat.findViewById(R.id.edit_btn)).setText("你好");
+        chat.findViewById(R.id.talk_send).performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (inFlight() > 0 && System.currentTimeMillis() < end) Thread.sleep(10);
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

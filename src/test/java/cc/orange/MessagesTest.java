@@ -5,12 +5,16 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -19,6 +23,9 @@ import cc.orange.mainView.Conversation4KFActivity;
 import cc.orange.mainView.ConversationListActivity;
 import cc.orange.mainView.HistoryListActivity2;
 import cc.orange.mainView.MainActivity;
+import cc.orange.mainView.MessageFragment;
+import cc.orange.mainView.MsgFragment;
+import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +60,31 @@ public class MessagesTest extends AppTestBase {
         assertEquals(ConversationListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("103", next.getStringExtra("uid"));
         assertEquals("林夕", next.getStringExtra("name"));
+    }
+
+    /** Destroys and recreates the fragment's view, as the back stack or a pager does. */
+    private static void recreateView(MainActivity main, Fragment fragment) {
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    }
+
+    @Test
+    public void messageTabViewsRecreatedKeepTheirPagesAndChats() throws Exception {
+        String token = signIn("msg-recreate");
+        api("chat/send", "token", token, "userId", "103", "msg", "你好呀");
+        MainActivity main = openMessageTab();
+        waitUntil(() -> fragment(main, MsgFragment.class) != null
+                && ((RecyclerView) main.findViewById(R.id.msg_recycler)).getAdapter().getItemCount() == 1);
+
+        api("chat/send", "token", token, "userId", "101", "msg", "早上好");
+        MsgFragment chats = fragment(main, MsgFragment.class);
+        recreateView(main, chats);
+        settle();
+        assertEquals(2, ((RecyclerView) chats.getView().findViewById(R.id.msg_recycler)).getAdapter().getItemCount());
+
+        MessageFragment tab = fragment(main, MessageFragment.class);
+        recreateView(main, tab);
+        assertEquals(2, ((ViewPager2) tab.getView().findViewById(R.id.vp_message)).getAdapter().getItemCount());
     }
 
     @Test
@@ -95,6 +127,46 @@ public class MessagesTest extends AppTestBase {
         api("kf/send", "token", token, "msg", "还在吗");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void customerServiceStopsPollingWhenClosed() throws Exception {
+        String token = signIn("kf-close");
+        ActivityController<Conversation4KFActivity> controller = Robolectric.buildActivity(Conversation4KFActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.talk_msg_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        // a slow server answers the 5 s poll only after the screen has closed; no poll follows
+        synchronized (server) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.get().findViewById(R.id.talk_tab_2).performClick();
+            controller.pause().stop().destroy();
+        }
+        settle();
+        api("kf/send", "token", token, "msg", "在吗");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void customerServiceKeepsMessagesWhenAPollFails() throws Exception {
+        signIn("kf-offline");
+        Conversation4KFActivity kf = Robolectric.buildActivity(Conversation4KFActivity.class).setup().get();
+        RecyclerView list = kf.findViewById(R.id.talk_msg_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        // the network is gone for one 5 s poll
+        int port = server.port();
+        server.stop();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle();
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            server = ApiServer.start(port);
+        }
     }
 
     @Test

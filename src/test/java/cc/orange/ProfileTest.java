@@ -68,6 +68,27 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
+    public void infoTabViewRecreatedShowsPhotosAndTagsOnce() throws Exception {
+        String token = signIn("profile-recreate");
+        int images = api("woman/info?token=" + token + "&userId=101").getAsJsonObject("data").getAsJsonArray("images").size();
+        String hobby = api("woman/detail?token=" + token + "&userId=101").getAsJsonObject("data").get("hobby").getAsString();
+        MsgActivity activity = open("101").get();
+        waitUntil(() -> fragment(activity, MsgInfoFragment.class) != null);
+        MsgInfoFragment page = fragment(activity, MsgInfoFragment.class);
+        settle();
+        int tagCount = 2 + hobby.split(",").length;
+        assertEquals(tagCount, tags(page).getChildCount());
+
+        // the view is destroyed and recreated, as the back stack or a pager does
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        settle();
+        assertEquals(tagCount, tags(page).getChildCount());
+        RecyclerView photos = page.getView().findViewById(R.id.msg_info_recycler);
+        assertEquals(images, photos.getAdapter().getItemCount());
+    }
+
+    @Test
     public void appraisalsTabTogglesAndTabHeadersSwitchPages() throws Exception {
         String token = signIn("profile-appraise");
         MsgActivity activity = open("102").get();

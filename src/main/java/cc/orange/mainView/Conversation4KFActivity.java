@@ -50,7 +50,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
     private int messageType;
 
     /**
-     * Fetches the message list and appends it to messages. On both success and failure another
+     * Fetches the message list and replaces messages with it. On both success and failure another
      * fetch is queued 5 seconds later, so the list keeps polling while the screen lives.
      */
     private void unregisterLogoutReceiver() {
@@ -69,6 +69,8 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
             @Override
             public void onSuccess(Call<KFChatListEntity> call, KFChatListEntity result) {
                 if (result.getCode() == 0) {
+                    // Replaced only here, so a failed poll keeps the messages shown.
+                    messages.clear();
                     messages.addAll(result.getData());
                     adapter.notifyDataSetChanged();
                     // Scrolls only with more than one item; the target is the last index, e.g. 6
@@ -160,9 +162,8 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // The fetch appends the whole list, so it is cleared first; without this every
-            // 5-second cycle would duplicate all messages.
-            messages.clear();
+            // A fetch answered after onDestroy still queues a refresh; it must not poll again.
+            if (isDestroyed()) return;
             unregisterLogoutReceiver();
         }
     };

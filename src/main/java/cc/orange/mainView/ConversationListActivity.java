@@ -55,9 +55,8 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
     private int entryType;
 
     /**
-     * Fetches the history for userId, appends it and reverses the whole list, e.g. a server list
-     * [c, b, a] is shown as a, b, c. chatRecords must be empty when this runs, or older entries
-     * get mixed into the reversal.
+     * Fetches the history for userId and replaces chatRecords with it, reversed, e.g. a server list
+     * [c, b, a] is shown as a, b, c. A failed fetch keeps the records shown.
      */
     private void unregisterLogoutReceiver() {
         Call<ChatHistoryEntity> call = RetrofitFactory.create(ApiService.class)
@@ -77,6 +76,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
             public void onSuccess(Call<ChatHistoryEntity> call, ChatHistoryEntity result) {
                 dismissLoadingDialog();
                 if (result.getCode() == 0) {
+                    chatRecords.clear();
                     chatRecords.addAll(result.getData().getList());
                     Collections.reverse(chatRecords);
                     adapter.setUserInfo(result.getData().getName()
@@ -89,8 +89,10 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
                     MessageUtils.showToast(result.getMsg());
                 }
                 // Polling every 10 seconds continues only when there is at least one record. An
-                // empty history stops it until sendAutoMessage restarts it.
+                // empty history stops it until sendAutoMessage restarts it. Removing before queuing
+                // keeps one refresh pending when a send answered meanwhile has queued one too.
                 if(chatRecords.size() >0){
+                    refreshHandler.removeMessages(0);
                     refreshHandler.sendEmptyMessageDelayed(0,10000);
                 }
             }
@@ -160,8 +162,8 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // The fetch appends and then reverses, so the list must be cleared here first.
-            chatRecords.clear();
+            // A fetch answered after onDestroy still queues a refresh; it must not poll again.
+            if (isDestroyed()) return;
             unregisterLogoutReceiver();
         }
     };

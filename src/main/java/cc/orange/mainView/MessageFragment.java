@@ -50,8 +50,9 @@ public class MessageFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Registered again by the next onCreateView, which gets the sticky height once more.
         EventBus.getDefault().unregister(this);
     }
 
@@ -84,7 +85,8 @@ public class MessageFragment extends Fragment {
     private void setupPager() {
 
         // Page 0 is MsgFragment and page 1 is ChatFriendTabsFragment. selectTab and the tab
-        // listeners use these indices.
+        // listeners use these indices. A recreated view starts a new list.
+        fragments.clear();
         fragments.add(new MsgFragment());
         fragments.add(new ChatFriendTabsFragment());
 

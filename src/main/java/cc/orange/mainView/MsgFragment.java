@@ -164,6 +164,8 @@ public class MsgFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg, container, false);
+        // A recreated view loads afresh.
+        chatList.clear();
         // The adapter must exist before the callback in loadChatList notifies it.
         initViews();
         loadChatList();
@@ -172,8 +174,8 @@ public class MsgFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

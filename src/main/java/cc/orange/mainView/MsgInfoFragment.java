@@ -247,6 +247,9 @@ public class MsgInfoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_info, container, false);
+        // A recreated view loads afresh.
+        imageUrls.clear();
+        tags.clear();
         // Views and adapters are set up before the requests, because their callbacks notify those
         // adapters.
         setupViews();

@@ -55,7 +55,9 @@ public class SendDynamicActivity extends BaseActivity {
      * 发布内容到后台
      */
     private void publish(String json) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
+        com.google.gson.JsonObject content = new com.google.gson.JsonObject();
+        content.addProperty("content", json);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), content.toString());
         RetrofitFactory.create(ApiService.class)
                 .publishDynamic(getToken(), body)
                 .enqueue(new DefaultCallback<BaseEntity>() {
