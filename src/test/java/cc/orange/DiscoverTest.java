@@ -1,6 +1,7 @@
 package cc.orange;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import cc.orange.entity.IsLoginsEntity;
 import cc.orange.mainView.ConversationListActivity;
 import cc.orange.mainView.DiscoverFragment2;
 import cc.orange.mainView.DiscoverVideoFragment;
@@ -71,6 +77,17 @@ public class DiscoverTest extends AppTestBase {
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
+    /** Runs the action while the server holds back its reply, then a frame: the list shows none of the rows it dropped. */
+    static void emptiedBeforeTheReply(RecyclerView list, Runnable action) {
+        row(list, 0);
+        synchronized (server) { // the server answers nothing while the test holds it
+            action.run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(0, list.getAdapter().getItemCount());
+            assertEquals(0, list.getChildCount()); // a row still shown would be tapped into a missing index
+        }
+    }
+
     @Test
     public void videoGridLoadsRefreshesLoadsMoreAndOpensVideo() throws Exception {
         new PreferenceHelper().clear();
@@ -81,14 +98,16 @@ public class DiscoverTest extends AppTestBase {
         waitUntil(() -> grid.getAdapter().getItemCount() == videos.size());
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.smartRL);
 
-        drag(refresh, 400);
-        assertEquals(0, grid.getAdapter().getItemCount()); // the refresh clears, then reloads
+        emptiedBeforeTheReply(grid, () -> drag(refresh, 400)); // the refresh clears, then reloads
         waitUntil(() -> grid.getAdapter().getItemCount() == videos.size());
         grid.scrollToPosition(videos.size() - 1);
         row(grid, videos.size() - 1);
         drag(refresh, -400);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 2 * videos.size());
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(videos.size(), grid.getAdapter().getItemCount()); // the reply is the whole list again
         grid.scrollToPosition(0);
+        emptiedBeforeTheReply(grid, () -> EventBus.getDefault().post(new IsLoginsEntity(true)));
+        waitUntil(() -> grid.getAdapter().getItemCount() == videos.size());
         TextView title = row(grid, 0).findViewById(R.id.item_home_title);
         JsonObject first = videos.get(0).getAsJsonObject();
         assertEquals(first.getAsJsonObject("socVideo").get("title").getAsString(), title.getText().toString());
@@ -107,7 +126,7 @@ public class DiscoverTest extends AppTestBase {
         DiscoverFragment2 page = fragment(main, DiscoverFragment2.class);
         RecyclerView feed = list(page);
         waitUntil(() -> feed.getAdapter().getItemCount() == posts.size());
-        drag(page.getView().findViewById(R.id.smartRL), 400);
+        emptiedBeforeTheReply(feed, () -> drag(page.getView().findViewById(R.id.smartRL), 400));
         waitUntil(() -> feed.getAdapter().getItemCount() == posts.size());
         JsonObject post = posts.get(0).getAsJsonObject();
         String womanId = post.get("womanId").getAsString();
@@ -149,6 +168,26 @@ public class DiscoverTest extends AppTestBase {
             row(feed, 0).findViewById(id).performClick();
             assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
             assertEquals(null, shadowOf(main).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void pagesLoadOnceWhenTheirViewIsRecreated() throws Exception {
+        new PreferenceHelper().clear();
+        int videos = api("video/list?token=").getAsJsonArray("data").size();
+        int posts = api("discover/list?token=").getAsJsonArray("data").size();
+        MainActivity main = openDiscover(true);
+        Fragment[] pages = {fragment(main, DiscoverVideoFragment.class), fragment(main, DiscoverFragment2.class)};
+        int[] sizes = {videos, posts};
+        for (int i = 0; i < pages.length; i++) {
+            Fragment page = pages[i];
+            int size = sizes[i];
+            waitUntil(() -> list(page).getAdapter().getItemCount() == size);
+            // what the back stack or a pager does: the view goes, the fragment stays
+            main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(size, list(page).getAdapter().getItemCount());
         }
     }
 

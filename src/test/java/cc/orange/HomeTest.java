@@ -2,6 +2,8 @@ package cc.orange;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,7 +25,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.security.Permission;
 import java.time.Duration;
@@ -225,6 +230,48 @@ public class HomeTest extends AppTestBase {
         assertEquals(0, count(home, R.id.home_hf_recycler2));
     }
 
+    /** Blocks (type "0") or unblocks (type "1") every woman with a video, as her settings page does. */
+    private static void blockAll(String token, String type) throws Exception {
+        for (JsonElement video : api("video/list?sort=3").getAsJsonArray("data")) {
+            String womanId = video.getAsJsonObject().getAsJsonObject("socVideo").get("womanId").getAsString();
+            api("friend/block", "token", token, "userId", womanId, "type", type);
+        }
+    }
+
+    @Test
+    public void sortTabOrSpeedWithNoVideosEmptiesTheGrids() throws Exception {
+        String token = signIn("h7-blocks-all");
+        View home = openHome(start(MainActivity.class, new Intent()));
+        RecyclerView first = home.findViewById(R.id.home_hf_recycler);
+        for (int choice : new int[]{R.id.home_frag_text2, R.id.home_frag_text4}) {
+            row(first, 0);
+            blockAll(token, "0");
+            ShadowToast.reset();
+            home.findViewById(choice).performClick();
+            if (choice == R.id.home_frag_text4) {
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                        .findViewById(R.id.home_popu_text2).performClick();
+            }
+            waitUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(0, first.getChildCount()); // a row still shown would be tapped into a missing index
+            assertEquals(0, ((RecyclerView) home.findViewById(R.id.home_hf_recycler2)).getChildCount());
+            blockAll(token, "1");
+            home.findViewById(R.id.home_frag_text1).performClick();
+        }
+    }
+
+    @Test
+    public void homeViewRecreatedLoadsTheGridsAgain() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        openHome(main);
+        HomeFragment page = fragment(main, HomeFragment.class);
+        // what the back stack or a pager does: the view goes, the fragment stays
+        main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        waitUntil(() -> count(page.getView(), R.id.home_hf_recycler) == 4);
+    }
+
     @Test
     public void videoPagePlaysLikesOpensProfileAndCloses() throws Exception {
         String token = signIn("h7-video");
@@ -245,6 +292,12 @@ public class HomeTest extends AppTestBase {
         assertTrue(player.jzDataSource.looping);
         assertEquals(item.getAsJsonObject("socVideo").get("video").getAsString(), player.jzDataSource.getCurrentUrl());
         assertTrue(player.state != JzvdStdTikTok.STATE_IDLE && player.state != JzvdStdTikTok.STATE_NORMAL);
+        play(player);
+        ActivityController<?> page = started.get(started.size() - 1);
+        page.pause(); // home pressed
+        assertEquals(JzvdStdTikTok.STATE_PAUSE, player.state);
+        page.resume();
+        assertEquals(JzvdStdTikTok.STATE_PLAYING, player.state);
 
         video.findViewById(R.id.video_click2).performClick();
         waitUntil(() -> text(video.getWindow().getDecorView(), R.id.video_text1).equals("" + (likes + 1)));
@@ -255,11 +308,25 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> text(video.getWindow().getDecorView(), R.id.video_text1).equals("" + likes));
 
         video.findViewById(R.id.video_img2).performClick();
+        page.pause().resume(); // back from the profile
+        assertEquals(JzvdStdTikTok.STATE_PLAYING, player.state);
         Intent profile = shadowOf(video).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(item.getAsJsonObject("socVideo").get("womanId").getAsString(), profile.getStringExtra("uid"));
         video.findViewById(R.id.msga_rel5).performClick();
         assertTrue(video.isFinishing());
+    }
+
+    /** Plays as a device does: the player's surface comes up, the media prepares and its first frame renders. */
+    private static void play(JzvdStdTikTok player) {
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(60000, 0);
+        media.scheduleInfoAtOffset(10, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(player.jzDataSource.getCurrentUrl().toString()), media);
+        player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 100, 100);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return player.state == JzvdStdTikTok.STATE_PLAYING;
+        });
     }
 
     @Test

@@ -66,6 +66,9 @@ public class DiscoverFragment2 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover1, container, false);
         prefs = new common.app.base.core.util.PreferenceHelper();
+        // The fragment may outlive its view, and both load methods only addAll: a new view starts
+        // from an empty list.
+        dataList.clear();
 
         //初始化数据
         initViews();
@@ -84,18 +87,18 @@ public class DiscoverFragment2 extends BaseFragment {
             loadTaggedList(tag);
 
         }
-        // This registration pairs with the unregister in onDestroy, so onPublishRefresh can arrive
-        // for as long as the fragment lives.
+        // This registration pairs with the unregister in onDestroyView, so onPublishRefresh can
+        // arrive for as long as the view lives.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     /**
-     * onDestroy将此页从监听事件中移除
+     * onDestroyView将此页从监听事件中移除
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -115,6 +118,7 @@ public class DiscoverFragment2 extends BaseFragment {
                 // The list is cleared before reloading because both load methods only addAll.
                 // Without this, each refresh would append a second copy of the rows.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
 
                 if (type == 1) {
                     /*
@@ -339,7 +343,7 @@ public class DiscoverFragment2 extends BaseFragment {
         if (msgEvent.contains("pub_refres")) {
             if (type == 1) {
                 dataList.clear();
-                // Unlike pull-to-refresh, the adapter is notified straight after clearing, so old
+                // As in pull-to-refresh, the adapter is notified straight after clearing, so old
                 // rows disappear before the reply arrives.
                 adapter.notifyDataSetChanged();
                 loadList();
@@ -370,8 +374,13 @@ public class DiscoverFragment2 extends BaseFragment {
                         dismissLoading();
                         if (response.getCode() == 0) {
                             // Only the tapped row is updated locally, and only after the server
-                            // accepts. position indexes dataList as it was at tap time.
-                            dataList.get(position).setStatus(status);
+                            // accepts. The row is found by its id, as the list may have been
+                            // refreshed since the tap.
+                            for (PersonContentEntity.Data row : dataList) {
+                                if ((row.getId() + "").equals(id)) {
+                                    row.setStatus(status);
+                                }
+                            }
                             adapter.notifyDataSetChanged();
                         } else {
                             MessageUtils.showToast(response.getMsg());

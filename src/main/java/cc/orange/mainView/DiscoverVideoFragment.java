@@ -63,6 +63,7 @@ public class DiscoverVideoFragment extends BaseFragment {
                 // The list is cleared first so the reload replaces the rows instead of appending
                 // to them.
                 videoList.clear();
+                adapter.notifyDataSetChanged();
                 loadVideoList();
                 binding.smartRL.finishRefresh(3);
             }
@@ -70,8 +71,8 @@ public class DiscoverVideoFragment extends BaseFragment {
         binding.smartRL.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more sends the same request without clearing and without a page or offset,
-                // so the reply is appended after the existing rows.
+                // Load-more sends the same request without a page or offset. The reply is the whole
+                // list again, so it replaces the rows instead of being appended.
                 loadVideoList();
                 binding.smartRL.finishLoadMore(3);
             }
@@ -120,9 +121,10 @@ public class DiscoverVideoFragment extends BaseFragment {
                     public void onSuccess(Call<MsgInfosVideoEntity> call, MsgInfosVideoEntity response) {
                         dismissLoading();
                         if (response.getCode() == 0) {
-                            // An empty reply adds nothing. The empty view depends on the whole
-                            // list, so rows from earlier loads keep it hidden.
+                            // A reply is the whole list and replaces the rows. An empty reply
+                            // changes nothing, so rows from earlier loads keep the empty view hidden.
                             if (response.getData().size() > 0) {
+                                videoList.clear();
                                 videoList.addAll(response.getData());
                             }
                             if (videoList.size() > 0) {
@@ -140,10 +142,11 @@ public class DiscoverVideoFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginStateChanged(IsLoginsEntity event) {
-        // On login the list is cleared and refetched, and the grid is notified when the reply
-        // arrives. On logout the list is cleared and the grid is emptied at once.
+        // On login the list is cleared, the grid is emptied and the list is refetched. On logout
+        // the list is cleared and the grid is emptied at once.
         if (event.isLogins()) {
             videoList.clear();
+            adapter.notifyDataSetChanged();
             loadVideoList();
         } else {
             videoList.clear();
@@ -151,12 +154,12 @@ public class DiscoverVideoFragment extends BaseFragment {
         }
     }
 /**
- * onDestroy将此页从监听事件中移除
+ * onDestroyView将此页从监听事件中移除
  * */
 @Override
-public void onDestroy() {
+public void onDestroyView() {
     // This pairs with the register in onCreateView.
-    super.onDestroy();
+    super.onDestroyView();
     EventBus.getDefault().unregister(this);
 }
 

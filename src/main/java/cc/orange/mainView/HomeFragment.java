@@ -57,14 +57,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         initViews();
         refreshVideos("3");
         loadNotices();
-        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
@@ -210,6 +210,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         // Both lists are cleared before the request is sent, so after an error they stay empty.
         dataList1.clear();
         dataList2.clear();
+        adapter1.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
         String topicId= new PreferenceHelper().getString("id_talk","");
         ApiService apiService = RetrofitFactory.create(ApiService.class);
         apiService.getVideoListBySpeed(getToken(),sort,topicId).enqueue(new DefaultCallback<MsgInfosVideoEntity>() {
@@ -227,7 +229,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             public void onSuccess(Call<MsgInfosVideoEntity> call, MsgInfosVideoEntity msgInfosVideoEntity) {
                 dismissLoading();
                 if (msgInfosVideoEntity.getCode()==0){
-                    // An empty list shows a toast and returns before the adapters are notified.
+                    // An empty list shows a toast and returns. The adapters were notified of the
+                    // clear, so both grids stay empty.
                     if (msgInfosVideoEntity.getData().size()==0){
                         MessageUtils.showToast("暂无数据");
                         return;
@@ -260,6 +263,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         // is read with getString("id_talk") instead of getString("id_talk","").
         dataList1.clear();
         dataList2.clear();
+        adapter1.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
         PreferenceHelper preferences=new PreferenceHelper();
         String topicId=preferences.getString("id_talk");
         ApiService apiService = RetrofitFactory.create(ApiService.class);

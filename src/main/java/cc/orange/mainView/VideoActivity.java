@@ -111,6 +111,11 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onPause() {
         super.onPause();
+        // goOnPlayOnResume in onResume plays it again. A player the profile tap already paused is
+        // left alone: a second call would note it as paused, and resume would keep it paused.
+        if (binding.videoPlayer.state != cn.jzvd.Jzvd.STATE_PAUSE) {
+            cn.jzvd.Jzvd.goOnPlayOnPause();
+        }
         handler.removeMessages(0);
         StatisticsAgent.onPagePause(this, this.getLocalClassName());
     }
