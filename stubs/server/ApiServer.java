@@ -189,12 +189,7 @@ public final class ApiServer implements HttpHandler {
                 return ok(List.of(postRow(post, u)));
             }
             case "discover/publish": {
-                String content = body.trim();
-                try {
-                    content = GSON.fromJson(body, JsonObject.class).get("content").getAsString().trim();
-                } catch (RuntimeException notJson) {
-                    // the app sends the text itself
-                }
+                String content = GSON.fromJson(body, JsonObject.class).get("content").getAsString().trim();
                 if (content.isEmpty()) return res(1, "请输入内容", null);
                 published.add(map("id", nextId++, "userId", u.id, "content", content, "time", now(), "state", "审核中"));
                 u.experience += 5;

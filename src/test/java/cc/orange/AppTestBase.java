@@ -116,6 +116,12 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Destroys and recreates the fragment's view while the fragment stays, as the back stack or a pager does. */
+    static void recreateView(FragmentActivity activity, Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    }
+
     /** Runs the looper and frames until row `position` of the list is laid out; returns its view. */
     static View row(RecyclerView list, int position) {
         waitUntil(() -> {

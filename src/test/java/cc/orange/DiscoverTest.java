@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,6 +26,7 @@ import java.time.Duration;
 
 import cc.orange.entity.IsLoginsEntity;
 import cc.orange.mainView.ConversationListActivity;
+import cc.orange.mainView.DiscoverFragment;
 import cc.orange.mainView.DiscoverFragment2;
 import cc.orange.mainView.DiscoverVideoFragment;
 import cc.orange.mainView.MainActivity;
@@ -183,12 +185,13 @@ public class DiscoverTest extends AppTestBase {
             Fragment page = pages[i];
             int size = sizes[i];
             waitUntil(() -> list(page).getAdapter().getItemCount() == size);
-            // what the back stack or a pager does: the view goes, the fragment stays
-            main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-            main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            recreateView(main, page);
             waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             assertEquals(size, list(page).getAdapter().getItemCount());
         }
+        DiscoverFragment tab = fragment(main, DiscoverFragment.class);
+        recreateView(main, tab);
+        assertEquals(2, ((ViewPager2) tab.getView().findViewById(R.id.disc_viewp)).getAdapter().getItemCount());
     }
 
     /** Opens SendDynamicActivity from the Discover tab's button, types text and submits. */

@@ -273,9 +273,7 @@ public class HomeTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, new Intent());
         openHome(main);
         HomeFragment page = fragment(main, HomeFragment.class);
-        // what the back stack or a pager does: the view goes, the fragment stays
-        main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-        main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        recreateView(main, page);
         waitUntil(() -> count(page.getView(), R.id.home_hf_recycler) == 4);
     }
 

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -60,12 +59,6 @@ public class MessagesTest extends AppTestBase {
         assertEquals(ConversationListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("103", next.getStringExtra("uid"));
         assertEquals("林夕", next.getStringExtra("name"));
-    }
-
-    /** Destroys and recreates the fragment's view, as the back stack or a pager does. */
-    private static void recreateView(MainActivity main, Fragment fragment) {
-        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
     }
 
     @Test

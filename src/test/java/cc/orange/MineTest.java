@@ -107,9 +107,7 @@ public class MineTest extends AppTestBase {
         openMine(main);
         Fragment mine = mine(main);
         waitUntil(() -> text(mine.getView(), R.id.mine_text1).equals("用户mine-view"));
-        // Android destroys and makes again the view of a fragment that stays (detach, attach)
-        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
-        main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        recreateView(main, mine);
         View root = mine.getView();
         // the user leaves before the new view's profile reply arrives
         controller.pause().stop().destroy();

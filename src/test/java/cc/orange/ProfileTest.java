@@ -79,9 +79,7 @@ public class ProfileTest extends AppTestBase {
         int tagCount = 2 + hobby.split(",").length;
         assertEquals(tagCount, tags(page).getChildCount());
 
-        // the view is destroyed and recreated, as the back stack or a pager does
-        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        recreateView(activity, page);
         settle();
         assertEquals(tagCount, tags(page).getChildCount());
         RecyclerView photos = page.getView().findViewById(R.id.msg_info_recycler);
@@ -109,6 +107,10 @@ public class ProfileTest extends AppTestBase {
         assertEquals(1, api0(token).get("num").getAsInt());
         row(grid, 0).findViewById(R.id.item_appraise_text).performClick();
         waitUntil(() -> api0(token).get("status").getAsInt() == 0);
+        AppraiseFragment appraise = fragment(activity, AppraiseFragment.class);
+        recreateView(activity, appraise);
+        RecyclerView again = appraise.getView().findViewById(R.id.msga_recycler);
+        waitUntil(() -> again.getAdapter().getItemCount() == count);
 
         binding.msgaRel1.performClick();
         assertEquals(0, binding.vpVpAs.getCurrentItem());

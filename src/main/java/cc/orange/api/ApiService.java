@@ -117,7 +117,7 @@ public interface ApiService {
     Call<PersonContentEntity> updateStatus(@Field("token") String token, @Field("id") String id,
                                            @Field("womanId") String womanId, @Field("status") String status);
 
-    // 发布动态，body 为文字内容
+    // 发布动态，body 为 JSON：{"content": 文字内容}
     @POST("discover/publish")
     Call<BaseEntity> publishDynamic(@Query("token") String token, @Body RequestBody body);
 

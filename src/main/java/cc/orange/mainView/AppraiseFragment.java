@@ -66,14 +66,14 @@ public class AppraiseFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appraise, container, false);
         setupRecycler();
-        // Paired with the call in onDestroy; keep both taking this same instance.
+        // Paired with the call in onDestroyView; keep both taking this same instance.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

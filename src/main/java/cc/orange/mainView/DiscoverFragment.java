@@ -40,7 +40,7 @@ public class DiscoverFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentDiscoverBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
-        // Paired with EventBus.getDefault().unregister(this) in onDestroy, not onDestroyView. Keep the two calls matched
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView, as a view made again registers again. Keep the two calls matched
         // if either one moves.
         EventBus.getDefault().register(this);
         initViews();
@@ -49,8 +49,8 @@ public class DiscoverFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -93,7 +93,9 @@ public class DiscoverFragment extends BaseFragment {
 
 
         // List order fixes the page index: 0 is the video page and 1 is DiscoverFragment2. The
-        // selection styling and both click handlers below assume exactly these two positions.
+        // selection styling and both click handlers below assume exactly these two positions. A
+        // view made again starts a new list.
+        fragments.clear();
         fragments.add(new DiscoverVideoFragment());
         fragments.add(new DiscoverFragment2(1,""));
 
