@@ -35,6 +35,9 @@ public class DiscoverPopup {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                // 关闭后放开静态引用的视图，不留住这个页面
+                contentView = null;
+                popupWindow = null;
             }
         });
 
