@@ -73,10 +73,10 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
             if (listener != null) listener.onNameClick(helper.getLayoutPosition());
         });
         item_discover_more.setOnClickListener(v -> {
-            if (listener != null) listener.onLikeClick(helper.getLayoutPosition());
+            if (listener != null) listener.onMoreClick(helper.getLayoutPosition());
         });
         item_discover_status.setOnClickListener(v -> {
-            if (listener != null) listener.onCommentClick(helper.getLayoutPosition());
+            if (listener != null) listener.onLikeClick(helper.getLayoutPosition());
         });
     }
 
@@ -88,8 +88,8 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
 
         void onNameClick(int position);
 
-        void onLikeClick(int position);
+        void onMoreClick(int position);
 
-        void onCommentClick(int position);
+        void onLikeClick(int position);
     }
 }

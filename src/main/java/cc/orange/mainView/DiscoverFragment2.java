@@ -174,7 +174,7 @@ public class DiscoverFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onLikeClick(int position) {
+            public void onMoreClick(int position) {
                 if (prefs.getBoolean("isLogin_talk", false)) {
                     showUnlockDialog(dataList.get(position).getWomanId() + "");
                 } else {
@@ -184,7 +184,7 @@ public class DiscoverFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onCommentClick(int position) {
+            public void onLikeClick(int position) {
                 //切换状态(1与0互换)
                 if (prefs.getBoolean("isLogin_talk", false)) {
                     // Unlike the other actions, a logged-out tap here does nothing and shows no
