@@ -91,9 +91,9 @@ public class AMapLocationClient {
                 List<Address> found = new Geocoder(context, Locale.getDefault())
                         .getFromLocation(best.getLatitude(), best.getLongitude(), 1);
                 if (found != null && !found.isEmpty()) {
-                    Address a = found.get(0);
-                    result.setAddress(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : "",
-                            a.getAdminArea(), a.getLocality(), a.getSubLocality());
+                    Address address = found.get(0);
+                    result.setAddress(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : "",
+                            address.getAdminArea(), address.getLocality(), address.getSubLocality());
                 }
             } catch (Exception e) {
                 result.setError(4, "address lookup failed: " + e.getMessage());
