@@ -38,7 +38,7 @@ public class RankAdapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data, Base
         // shows 1.67w.
         String val = "" + (getData().size() - helper.getLayoutPosition()) * 1.67;
         val = new DecimalFormat("0.00").format(Double.parseDouble(val)) + "w";
-        helper.setText(R.id.item_ranking_text4, "" + val);
+        helper.setText(R.id.item_ranking_text4, val);
 
     }
 
