@@ -179,9 +179,9 @@ public class LonginWxActivity extends BaseActivity {
             @Override
             public void onClick(View widget) {
                 if (span.getURL().contains("yonghu")) {
-                    WebViewActivity.start2(context,"隐私政策","http://203.0.113.10:8081/system/xy/detail?code=yonghu65");
+                    WebViewActivity.start(context,"隐私政策","http://203.0.113.10:8081/system/xy/detail?code=yonghu65");
                 } else if (span.getURL().contains("xieyi")) {
-                    WebViewActivity.start2(context,"服务协议","http://203.0.113.10:8081/system/xy/detail?code=xieyi65");
+                    WebViewActivity.start(context,"服务协议","http://203.0.113.10:8081/system/xy/detail?code=xieyi65");
                 }
             }
         };

@@ -172,7 +172,7 @@ public class MineFragment extends BaseFragment
                 }
                 break;
             case R.id.setting_click2:// 隐私政策
-               WebViewActivity.start2(getActivity(),"隐私政策","http://203.0.113.10:8081/system/xy/detail?code=yonghu65");
+               WebViewActivity.start(getActivity(),"隐私政策","http://203.0.113.10:8081/system/xy/detail?code=yonghu65");
                 break;
             case R.id.setting_click3: // 客服咨询
                 // This Intent is declared once in the switch scope and reused by the later cases.
@@ -191,10 +191,10 @@ public class MineFragment extends BaseFragment
                 showLogoutDialog(2);
                 break;
             case R.id.setting_click1: // 用户协议
-                WebViewActivity.start2(getActivity(),"用户协议","http://203.0.113.10:8081/system/xy/detail?code=xieyi65");
+                WebViewActivity.start(getActivity(),"用户协议","http://203.0.113.10:8081/system/xy/detail?code=xieyi65");
                 break;
             case R.id.setting_click6: // 应用权限
-                WebViewActivity.start2(getActivity(),"应用权限说明","http://203.0.113.10:8081/system/xy/detail?code=yingyong65");
+                WebViewActivity.start(getActivity(),"应用权限说明","http://203.0.113.10:8081/system/xy/detail?code=yingyong65");
                 break;
             case R.id.setting_click10:
                 intent =new Intent(getActivity(),MyGradeActivity.class);

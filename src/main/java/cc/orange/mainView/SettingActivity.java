@@ -184,10 +184,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 finish();
                 break;
             case R.id.setting_click1:
-                WebViewActivity.start2(this, "用户协议", "http://203.0.113.10:8081/system/xy/detail?code=xieyi65");
+                WebViewActivity.start(this, "用户协议", "http://203.0.113.10:8081/system/xy/detail?code=xieyi65");
                 break;
             case R.id.setting_click2:
-                WebViewActivity.start2(this, "隐私政策", "http://203.0.113.10:8081/system/xy/detail?code=yonghu65");
+                WebViewActivity.start(this, "隐私政策", "http://203.0.113.10:8081/system/xy/detail?code=yonghu65");
                 break;
             case R.id.setting_click3:
                 startActivity(new Intent(this, Conversation4KFActivity.class));
@@ -196,7 +196,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 unregisterLogoutReceiver();
                 break;
             case R.id.setting_click6:
-                WebViewActivity.start2(this, "应用权限说明", "http://203.0.113.10:8081/system/xy/detail?code=yingyong65");
+                WebViewActivity.start(this, "应用权限说明", "http://203.0.113.10:8081/system/xy/detail?code=yingyong65");
                 break;
             case R.id.setting_click7:
                 showLogoutDialog(1);

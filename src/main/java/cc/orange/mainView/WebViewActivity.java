@@ -34,7 +34,7 @@ public class WebViewActivity extends BaseActivity {
     /**
      * 读取页面参数并加载网址
      */
-    protected void registerLogoutReceiver() {
+    protected void loadPage() {
         isRead = getIntent().getBooleanExtra("isRead", false);
         url = getIntent().getStringExtra("url");
         binding.webTitle.setText(getIntent().getStringExtra("title"));
@@ -51,10 +51,10 @@ public class WebViewActivity extends BaseActivity {
     /**
      * 初始化标题栏与WebView设置
      */
-    protected void unregisterLogoutReceiver() {
-        LinearLayout.LayoutParams linearLayout = (LinearLayout.LayoutParams) binding.rlTop.getLayoutParams();
-        linearLayout.setMargins(0, getStatusBarHeight(), 0, 0);
-        binding.rlTop.setLayoutParams(linearLayout);
+    protected void initView() {
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.rlTop.getLayoutParams();
+        layoutParams.setMargins(0, getStatusBarHeight(), 0, 0);
+        binding.rlTop.setLayoutParams(layoutParams);
 
         WebSettings webSetting = binding.web.getSettings();
         webSetting.setLoadWithOverviewMode(true);
@@ -71,7 +71,7 @@ public class WebViewActivity extends BaseActivity {
         webSetting.setJavaScriptEnabled(true);
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSetting.setSupportMultipleWindows(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -79,8 +79,8 @@ public class WebViewActivity extends BaseActivity {
 
         binding.web.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onReceivedTitle(WebView view, String t) {
-                super.onReceivedTitle(view, t);
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
             }
 
             @Override
@@ -99,7 +99,7 @@ public class WebViewActivity extends BaseActivity {
 
         timer = new CountDownTimer(10000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
@@ -118,15 +118,15 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
         });
-        registerLogoutReceiver();
+        loadPage();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =
-                (ActivityWebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_web_view);
-        unregisterLogoutReceiver();
+                DataBindingUtil.setContentView(this, R.layout.activity_web_view);
+        initView();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class WebViewActivity extends BaseActivity {
         StatisticsAgent.onPageResume(this, this.getLocalClassName());
     }
 
-    public static void start2(Context mContext, String title, String url) {
+    public static void start(Context mContext, String title, String url) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
