@@ -37,7 +37,7 @@ public class GradeListActivity extends BaseActivity {
      * Fetches the grades. Code 0 fills the list, 401 posts IsLoginsEntity(false), and any other
      * code shows the server message.
      */
-    private void registerLogoutReceiver() {
+    private void loadGrades() {
         Call<AllGradeInfo> call = RetrofitFactory.create(ApiService.class).getGradeList(getToken());
         call.enqueue(new DefaultCallback<AllGradeInfo>() {
             @Override
@@ -83,7 +83,7 @@ public class GradeListActivity extends BaseActivity {
         binding.rvGradeList.setLayoutManager(linearLayoutManager);
         adapter = new GradeListItemAdapter(grades);
         binding.rvGradeList.setAdapter(adapter);
-        registerLogoutReceiver();
+        loadGrades();
     }
 
     @Override

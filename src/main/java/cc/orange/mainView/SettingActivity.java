@@ -45,7 +45,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     /**
      * 用户注销
      */
-    private void registerLogoutReceiver() {
+    private void cancelAccount() {
         RetrofitFactory.create(ApiService.class)
                 .logout(getToken())
                 .enqueue(new DefaultCallback<BaseEntity>() {
@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     /**
      * 检查版本更新
      */
-    private void unregisterLogoutReceiver() {
+    private void checkUpdate() {
         RetrofitFactory.create(ApiService.class)
                 .getUserInfo(getToken())
                 .enqueue(new DefaultCallback<UserInfoEntity>() {
@@ -164,7 +164,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                registerLogoutReceiver();
+                cancelAccount();
             }
         });
         //5、设置取消按钮
@@ -193,7 +193,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 startActivity(new Intent(this, Conversation4KFActivity.class));
                 break;
             case R.id.setting_click5:
-                unregisterLogoutReceiver();
+                checkUpdate();
                 break;
             case R.id.setting_click6:
                 WebViewActivity.start(this, "应用权限说明", "http://203.0.113.10:8081/system/xy/detail?code=yingyong65");
@@ -210,7 +210,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =
-                (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
+                DataBindingUtil.setContentView(this, R.layout.activity_setting);
         initView();
     }
 
