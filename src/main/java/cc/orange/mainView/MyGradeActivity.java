@@ -38,7 +38,7 @@ public class MyGradeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMyGradeBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_grade);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_grade);
         binding.infosetImg3.setOnClickListener(view -> finish());
         binding.tvGradeToList.setOnClickListener(view ->
                 startActivity(new Intent(MyGradeActivity.this, GradeListActivity.class)));

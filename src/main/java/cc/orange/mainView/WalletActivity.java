@@ -44,7 +44,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =
-                (WalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_wallet);
+                DataBindingUtil.setContentView(this, R.layout.activity_wallet);
         binding.walletImg3.setOnClickListener(this);
         binding.walletRel1.setOnClickListener(view -> startActivity(new Intent(this, InvestActivity.class)));
         initList();
