@@ -147,17 +147,17 @@ public class LonginWxActivity extends BaseActivity {
      * 使文字内容中的部分内容可以点击
      *
      * @param context 当前上下文
-     * @param str 包含链接的 HTML 文字内容
+     * @param html 包含链接的 HTML 文字内容
      * @return 转换后的文字内容
      */
-    public static CharSequence formatHtmlLinks(final Context context, String str){
-        Spanned spanned = Html.fromHtml(str);
+    public static CharSequence formatHtmlLinks(final Context context, String html){
+        Spanned spanned = Html.fromHtml(html);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
         // Each URLSpan produced by Html.fromHtml gets a clickable span over the same range with
         // the same flags and a higher priority, so a tap reaches it and not the URLSpan. The
         // URLSpan itself stays in place.
-        URLSpan[] sp = spannableStringBuilder.getSpans(0, spanned.length(), URLSpan.class);
-        for (URLSpan span : sp){
+        URLSpan[] urlSpans = spannableStringBuilder.getSpans(0, spanned.length(), URLSpan.class);
+        for (URLSpan span : urlSpans){
             attachLinkSpan(context, spannableStringBuilder, span);
         }
         return spannableStringBuilder;
