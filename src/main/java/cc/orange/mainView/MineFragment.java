@@ -128,10 +128,10 @@ public class MineFragment extends BaseFragment
 
 
         PreferenceHelper preferenceHelper=new PreferenceHelper();
-        boolean isCtrl= preferenceHelper.getBoolean("putswitch_talk",false);
+        boolean notifyOn= preferenceHelper.getBoolean("putswitch_talk",false);
         // The saved value is applied before the listener is attached, so restoring it does not
         // write it back.
-        binding.swNotify.setChecked(isCtrl);
+        binding.swNotify.setChecked(notifyOn);
 
         binding.swNotify.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -159,25 +159,21 @@ public class MineFragment extends BaseFragment
         switch (view.getId()) {
             case R.id.mine_img1: // 登录
                 if(!isLogin){
-                    Intent intent =new Intent(getActivity(),LonginWxActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getActivity(),LonginWxActivity.class));
                 }
                 break;
             case R.id.mine_img1_1:
                 break;
             case R.id.mine_text1:
                 if(!isLogin){
-                    Intent intent =new Intent(getActivity(),LonginWxActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getActivity(),LonginWxActivity.class));
                 }
                 break;
             case R.id.setting_click2:// 隐私政策
                WebViewActivity.start(getActivity(),"隐私政策","http://203.0.113.10:8081/system/xy/detail?code=yonghu65");
                 break;
             case R.id.setting_click3: // 客服咨询
-                // This Intent is declared once in the switch scope and reused by the later cases.
-                Intent intent =new Intent(getActivity(),Conversation4KFActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(),Conversation4KFActivity.class));
                 break;
             case R.id.setting_click5: //检查更新
                 // Mode 1 refreshes the profile and also checks the server's version code.
@@ -197,12 +193,10 @@ public class MineFragment extends BaseFragment
                 WebViewActivity.start(getActivity(),"应用权限说明","http://203.0.113.10:8081/system/xy/detail?code=yingyong65");
                 break;
             case R.id.setting_click10:
-                intent =new Intent(getActivity(),MyGradeActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(),MyGradeActivity.class));
                 break;
             case R.id.mine_text11:
-                intent =new Intent(getActivity(),WalletActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(),WalletActivity.class));
                 break;
 
         }
@@ -251,17 +245,17 @@ public class MineFragment extends BaseFragment
      * confirms sign-out, which is done only on the device. The confirm action sits on the negative
      * button and cancel on the positive one.
      */
-    private void showLogoutDialog(int isCtrl) {
+    private void showLogoutDialog(int action) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("");
-        if(isCtrl==1){
+        if(action==1){
             builder.setMessage("确定要注销账号吗？账号注销后，您的所有信息将被清除");
         }else {
             builder.setMessage("确定要退出登录吗？");
         }
         builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                if(isCtrl==1){
+                if(action==1){
                     cancelAccount();
                 }else {
                     PreferenceHelper preferenceHelper=new PreferenceHelper();
@@ -311,15 +305,15 @@ public class MineFragment extends BaseFragment
      * login runs only if it reports "2". Both paths send sex "1".
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onWxInfo(WxInfoEntity isLogins) {
-       if(isLogins.getSex()==0){
-           login(isLogins.getOpenid(),isLogins.getNickname(),isLogins.getHeadimgurl(),"1");
+    public void onWxInfo(WxInfoEntity wxInfo) {
+       if(wxInfo.getSex()==0){
+           login(wxInfo.getOpenid(),wxInfo.getNickname(),wxInfo.getHeadimgurl(),"1");
        }else {
            InvitePopup.show(getActivity(), binding.civAvatar, new InvitePopup.InviteCallback() {
                @Override
-               public void onSelect(String str) {
-                   if(str.equals("2")) {
-                       login(isLogins.getOpenid(),isLogins.getNickname(),isLogins.getHeadimgurl(),"1");
+               public void onSelect(String tag) {
+                   if(tag.equals("2")) {
+                       login(wxInfo.getOpenid(),wxInfo.getNickname(),wxInfo.getHeadimgurl(),"1");
                    }
                }
                @Override
@@ -339,7 +333,7 @@ public class MineFragment extends BaseFragment
         Gson gson = new Gson();
         String jsonStr = gson.toJson(loginEntity);
         // Sent as a raw JSON body with content type application/json, not as form fields.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
 
 
         RetrofitFactory
@@ -401,7 +395,7 @@ public class MineFragment extends BaseFragment
      * Mode 0 only refreshes the profile; mode 1 also offers a newer version, else toasts. It runs
      * from onCreateView even when signed out, and a non-zero reply code is shown as a toast.
      */
-    private void loadUserInfo(int isCtrl) {
+    private void loadUserInfo(int mode) {
         RetrofitFactory
                 .create(ApiService.class)
                 .getUserInfo(getToken())
@@ -444,7 +438,7 @@ public class MineFragment extends BaseFragment
                             binding.ivVip.setBackgroundResource(entity.getData().getSex()==0
                                     ?R.drawable.icon_mine_sex0: R.drawable.icon_mine_sex1);
 
-                            if(isCtrl==1) {
+                            if(mode==1) {
                                 if(entity.getData().getVersionCode()> UserInfo.getVersionCode()){
                                     EventBus.getDefault().post("uploa_" + entity.getData().getUrl());
 
