@@ -53,7 +53,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
      * Fetches the message list and replaces messages with it. On both success and failure another
      * fetch is queued 5 seconds later, so the list keeps polling while the screen lives.
      */
-    private void unregisterLogoutReceiver() {
+    private void loadMessages() {
         Call<KFChatListEntity> call = RetrofitFactory.create(ApiService.class)
                 .registerLogoutReceiver(getToken());
         call.enqueue(new DefaultCallback<KFChatListEntity>() {
@@ -140,7 +140,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
      * Shrinks converRel1, the emoji panel area, to 0 height whenever the soft keyboard opens, so
      * the panel and keyboard are not both shown.
      */
-    public void registerLogoutReceiver() {
+    public void setupKeyboardListener() {
         KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
 
             @Override
@@ -164,7 +164,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
             super.handleMessage(msg);
             // A fetch answered after onDestroy still queues a refresh; it must not poll again.
             if (isDestroyed()) return;
-            unregisterLogoutReceiver();
+            loadMessages();
         }
     };
 
@@ -184,10 +184,10 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
         }else{
             binding.talkTab1.setText("客服");
             binding.talkTab3.setVisibility(View.GONE);
-            registerLogoutReceiver();
+            setupKeyboardListener();
             // The first fetch starts the 5-second polling loop; the system-message branch never
             // starts it.
-            unregisterLogoutReceiver();
+            loadMessages();
         }
     }
 

@@ -58,7 +58,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
      * Fetches the history for userId and replaces chatRecords with it, reversed, e.g. a server list
      * [c, b, a] is shown as a, b, c. A failed fetch keeps the records shown.
      */
-    private void unregisterLogoutReceiver() {
+    private void loadChatHistory() {
         Call<ChatHistoryEntity> call = RetrofitFactory.create(ApiService.class)
                 .getChatHistory(getToken(), userId);
         call.enqueue(new DefaultCallback<ChatHistoryEntity>() {
@@ -140,7 +140,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    public void registerLogoutReceiver() {
+    public void setupKeyboardListener() {
         KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
 
             @Override
@@ -164,7 +164,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
             super.handleMessage(msg);
             // A fetch answered after onDestroy still queues a refresh; it must not poll again.
             if (isDestroyed()) return;
-            unregisterLogoutReceiver();
+            loadChatHistory();
         }
     };
 
@@ -179,11 +179,11 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
         binding.inputPanelEmojiBtn.setOnClickListener(this);
         binding.talkTab3.setOnClickListener(this);
         binding.talkTab2.setOnClickListener(this);
-        registerLogoutReceiver();
+        setupKeyboardListener();
         // initViews creates the adapter that the fetch callback updates, so it must run before the
         // first fetch.
         initViews();
-        unregisterLogoutReceiver();
+        loadChatHistory();
         if(entryType == 1){
             sendAutoMessage(userId, "嗨~ 聊聊天吧？");
         }

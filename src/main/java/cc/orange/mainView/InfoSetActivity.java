@@ -41,7 +41,7 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
      * Fills the header and switches from msgSet, so call it only after msgSet holds a code-0
      * response. A server value of 0 means checked, and isperson 0 shows discItemRel2.
      */
-    private void registerLogoutReceiver() {
+    private void showMsgSet() {
         binding.discItemText1.setText(msgSet.getData().getName());
         Glide.with(this).load(msgSet.getData().getPhoto()).into(binding.discoveImg1);
         binding.discItemRel1.setText(msgSet.getData().getAge()+"");
@@ -52,13 +52,13 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
         binding.infosetSwitch3.setChecked(msgSet.getData().getBukan()==0);
         // Listeners are attached only after setChecked, so setting the initial state sends no
         // update request back to the server.
-        unregisterLogoutReceiver();
+        setupSwitchListeners();
     }
     /**
      * Each switch sends "0" when turned on and "1" when turned off, matching how the values are
      * read above. Every change fires its own request, even one the user toggles straight back.
      */
-    private void unregisterLogoutReceiver() {
+    private void setupSwitchListeners() {
         binding.infosetSwitch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -101,7 +101,7 @@ public class InfoSetActivity extends BaseActivity implements View.OnClickListene
                 // Only code 0 fills the page; any other code shows the server message instead.
                 if (entity.getCode() == 0) {
                     msgSet = entity;
-                    registerLogoutReceiver();
+                    showMsgSet();
                 } else {
                     MessageUtils.showToast(entity.getMsg());
                 }
