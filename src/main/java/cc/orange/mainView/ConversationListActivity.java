@@ -144,15 +144,15 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
         KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
 
             @Override
-            public void onKeyboardHide(int i) {
+            public void onKeyboardHide(int height) {
             }
 
             @Override
-            public void onKeyboardShow(int i) {
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+            public void onKeyboardShow(int height) {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams4.height = AppUpdateInitializer.dp2px(0.0F);
-                binding.converRel1.setLayoutParams(layoutParams4);
+                layoutParams.height = AppUpdateInitializer.dp2px(0.0F);
+                binding.converRel1.setLayoutParams(layoutParams);
             }
         });
     }
@@ -204,11 +204,11 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
                         .editBtn);
                 binding.converRel1.removeAllViews();
                 binding.converRel1.addView(emojiPanel.getView());
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
                 // Opens at 230dp here.
-                layoutParams4.height = AppUpdateInitializer.dp2px(230.0F);
-                binding.converRel1.setLayoutParams(layoutParams4);
+                layoutParams.height = AppUpdateInitializer.dp2px(230.0F);
+                binding.converRel1.setLayoutParams(layoutParams);
                 break;
             case R.id.talk_tab_2:
                 finish();
