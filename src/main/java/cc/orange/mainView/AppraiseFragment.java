@@ -51,12 +51,12 @@ public class AppraiseFragment extends BaseFragment {
         binding.msgaRecycler.setAdapter(appraiseAdapter);
         appraiseAdapter.setListener(new AppraiseAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 // toggles the item's status between 0 and 1
-                submitAppraise(pingJiaList.get(i).getId() + "",
+                submitAppraise(pingJiaList.get(position).getId() + "",
                         personMsg.getData().getId() + "",
-                        pingJiaList.get(i).getStatus() == 0 ? 1 : 0,
-                        i);
+                        pingJiaList.get(position).getStatus() == 0 ? 1 : 0,
+                        position);
             }
         });
 
@@ -107,12 +107,12 @@ public class AppraiseFragment extends BaseFragment {
     }
 
     /**
-     * i is the new status and index is the clicked position. The local item changes only after
+     * status is the new status and index is the clicked position. The local item changes only after
      * code 0, so on an error or any other code it keeps its old status.
      */
-    private void submitAppraise(String id, String userId, int i, int index) {
+    private void submitAppraise(String id, String userId, int status, int index) {
 
-        RetrofitFactory.create(ApiService.class).updateAppraiseStatus(getToken(), id, userId, i + "").enqueue(new DefaultCallback<BaseEntity>() {
+        RetrofitFactory.create(ApiService.class).updateAppraiseStatus(getToken(), id, userId, status + "").enqueue(new DefaultCallback<BaseEntity>() {
             @Override
             public void onStart(com.xcheng.retrofit.Call<BaseEntity> baseEntityCall) {
                 showLoading(getActivity());
@@ -127,7 +127,7 @@ public class AppraiseFragment extends BaseFragment {
             public void onSuccess(com.xcheng.retrofit.Call<BaseEntity> baseEntityCall, BaseEntity response) {
                 dismissLoading();
                 if (response.getCode() == 0) {
-                    pingJiaList.get(index).setStatus(i);
+                    pingJiaList.get(index).setStatus(status);
                     appraiseAdapter.notifyDataSetChanged();
                 } else {
                     MessageUtils.showToast(response.getMsg());

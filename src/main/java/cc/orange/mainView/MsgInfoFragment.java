@@ -108,7 +108,7 @@ public class MsgInfoFragment extends BaseFragment {
         // changes with screen density; text size is in sp.
         tagAdapter = new TagAdapter<String>(tags) {
             @Override
-            public View getView(TagFlowLayout parent, int position, String s) {
+            public View getView(TagFlowLayout parent, int position, String tag) {
                 final TextView tv = new TextView(getActivity());
                 RelativeLayout.LayoutParams margin = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -119,7 +119,7 @@ public class MsgInfoFragment extends BaseFragment {
                 tv.setLines(1);
                 tv.setTextColor(getResources().getColor(R.color.black));
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                tv.setText(s);
+                tv.setText(tag);
                 return tv;
             }
         };
