@@ -18,7 +18,6 @@ import cc.orange.base.BaseFragment;
 import cc.orange.binding.FragmentChatFriendItemBinding;
 import cc.orange.entity.FriendItemInfo;
 
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -142,7 +141,7 @@ public class ChatPartnerFragment extends BaseFragment {
         binding.llRecommend.setVisibility(View.GONE);
         binding.rvBottomItem.setVisibility(View.GONE);
 
-        binding.smartRefresh.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()));
+        binding.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
         // Pulling down re-runs the same request as the first load, replacing the list in place.
         binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

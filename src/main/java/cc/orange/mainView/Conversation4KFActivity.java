@@ -1,6 +1,5 @@
 package cc.orange.mainView;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -270,8 +269,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
     }
 
     public void setKeyboardVisible(boolean show) {
-        Application app = this.getApplication();
-        InputMethodManager imm = (InputMethodManager) app.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getApplication().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Returns silently when no input method service is available.
         if (imm == null) return;
 

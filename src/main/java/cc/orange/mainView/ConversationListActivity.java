@@ -1,6 +1,5 @@
 package cc.orange.mainView;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -274,8 +273,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
     }
 
     public void setKeyboardVisible(boolean show) {
-        Application app = this.getApplication();
-        InputMethodManager imm = (InputMethodManager) app.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getApplication().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) return;
 
         if (show) {

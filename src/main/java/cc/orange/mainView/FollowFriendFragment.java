@@ -23,7 +23,6 @@ import cc.orange.entity.FriendItemInfo;
 import cc.orange.entity.FriendItemInfoOne;
 import cc.orange.utils.MessageUtils;
 
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -81,7 +80,7 @@ public class FollowFriendFragment extends BaseFragment  implements View.OnClickL
     }
 
     private void setupViews() {
-        binding.smartRefresh.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()));
+        binding.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
         // Pulling down reloads only the follow list; the recommendations stay as they are.
         binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -40,7 +40,7 @@ public class MessageFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentMessageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false);
         setupPager();
         // selectTab(0) sets the initial styling and installs the tab click listeners. Page 0
         // matches the pager's starting item.
