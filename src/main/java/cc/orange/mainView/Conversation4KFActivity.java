@@ -1,6 +1,5 @@
 package cc.orange.mainView;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -53,7 +52,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
      * Fetches the message list and replaces messages with it. On both success and failure another
      * fetch is queued 5 seconds later, so the list keeps polling while the screen lives.
      */
-    private void unregisterLogoutReceiver() {
+    private void loadMessages() {
         Call<KFChatListEntity> call = RetrofitFactory.create(ApiService.class)
                 .registerLogoutReceiver(getToken());
         call.enqueue(new DefaultCallback<KFChatListEntity>() {
@@ -140,19 +139,19 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
      * Shrinks converRel1, the emoji panel area, to 0 height whenever the soft keyboard opens, so
      * the panel and keyboard are not both shown.
      */
-    public void registerLogoutReceiver() {
+    public void setupKeyboardListener() {
         KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
 
             @Override
-            public void onKeyboardHide(int i) {
+            public void onKeyboardHide(int height) {
             }
 
             @Override
-            public void onKeyboardShow(int i) {
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+            public void onKeyboardShow(int height) {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams4.height = AppUpdateInitializer.dp2px(0.0F);
-                binding.converRel1.setLayoutParams(layoutParams4);
+                layoutParams.height = AppUpdateInitializer.dp2px(0.0F);
+                binding.converRel1.setLayoutParams(layoutParams);
             }
         });
     }
@@ -164,7 +163,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
             super.handleMessage(msg);
             // A fetch answered after onDestroy still queues a refresh; it must not poll again.
             if (isDestroyed()) return;
-            unregisterLogoutReceiver();
+            loadMessages();
         }
     };
 
@@ -184,10 +183,10 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
         }else{
             binding.talkTab1.setText("客服");
             binding.talkTab3.setVisibility(View.GONE);
-            registerLogoutReceiver();
+            setupKeyboardListener();
             // The first fetch starts the 5-second polling loop; the system-message branch never
             // starts it.
-            unregisterLogoutReceiver();
+            loadMessages();
         }
     }
 
@@ -209,10 +208,10 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
                 // it opens at 200dp.
                 binding.converRel1.removeAllViews();
                 binding.converRel1.addView(emojiPanel.getView());
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams4.height = AppUpdateInitializer.dp2px(200.0F);
-                binding.converRel1.setLayoutParams(layoutParams4);
+                layoutParams.height = AppUpdateInitializer.dp2px(200.0F);
+                binding.converRel1.setLayoutParams(layoutParams);
                 break;
             case R.id.talk_tab_2:
                 finish();
@@ -270,8 +269,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
     }
 
     public void setKeyboardVisible(boolean show) {
-        Application app = this.getApplication();
-        InputMethodManager imm = (InputMethodManager) app.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getApplication().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Returns silently when no input method service is available.
         if (imm == null) return;
 

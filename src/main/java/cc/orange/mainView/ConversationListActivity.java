@@ -1,6 +1,5 @@
 package cc.orange.mainView;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,7 +57,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
      * Fetches the history for userId and replaces chatRecords with it, reversed, e.g. a server list
      * [c, b, a] is shown as a, b, c. A failed fetch keeps the records shown.
      */
-    private void unregisterLogoutReceiver() {
+    private void loadChatHistory() {
         Call<ChatHistoryEntity> call = RetrofitFactory.create(ApiService.class)
                 .getChatHistory(getToken(), userId);
         call.enqueue(new DefaultCallback<ChatHistoryEntity>() {
@@ -140,19 +139,19 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    public void registerLogoutReceiver() {
+    public void setupKeyboardListener() {
         KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
 
             @Override
-            public void onKeyboardHide(int i) {
+            public void onKeyboardHide(int height) {
             }
 
             @Override
-            public void onKeyboardShow(int i) {
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+            public void onKeyboardShow(int height) {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams4.height = AppUpdateInitializer.dp2px(0.0F);
-                binding.converRel1.setLayoutParams(layoutParams4);
+                layoutParams.height = AppUpdateInitializer.dp2px(0.0F);
+                binding.converRel1.setLayoutParams(layoutParams);
             }
         });
     }
@@ -164,7 +163,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
             super.handleMessage(msg);
             // A fetch answered after onDestroy still queues a refresh; it must not poll again.
             if (isDestroyed()) return;
-            unregisterLogoutReceiver();
+            loadChatHistory();
         }
     };
 
@@ -179,11 +178,11 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
         binding.inputPanelEmojiBtn.setOnClickListener(this);
         binding.talkTab3.setOnClickListener(this);
         binding.talkTab2.setOnClickListener(this);
-        registerLogoutReceiver();
+        setupKeyboardListener();
         // initViews creates the adapter that the fetch callback updates, so it must run before the
         // first fetch.
         initViews();
-        unregisterLogoutReceiver();
+        loadChatHistory();
         if(entryType == 1){
             sendAutoMessage(userId, "嗨~ 聊聊天吧？");
         }
@@ -204,11 +203,11 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
                         .editBtn);
                 binding.converRel1.removeAllViews();
                 binding.converRel1.addView(emojiPanel.getView());
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
                 // Opens at 230dp here.
-                layoutParams4.height = AppUpdateInitializer.dp2px(230.0F);
-                binding.converRel1.setLayoutParams(layoutParams4);
+                layoutParams.height = AppUpdateInitializer.dp2px(230.0F);
+                binding.converRel1.setLayoutParams(layoutParams);
                 break;
             case R.id.talk_tab_2:
                 finish();
@@ -274,8 +273,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
     }
 
     public void setKeyboardVisible(boolean show) {
-        Application app = this.getApplication();
-        InputMethodManager imm = (InputMethodManager) app.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getApplication().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) return;
 
         if (show) {
