@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import cc.orange.R;
 import cc.orange.entity.ChanListEntity;
 import cc.orange.utils.CircleImageView;
-import cc.orange.utils.text.AppServiceInitializer;
+import cc.orange.utils.text.EmojiText;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +38,7 @@ public class MsgAdapter extends BaseQuickAdapter<ChanListEntity.Data, BaseViewHo
         // Keeps at most the first 100 chars: a 250-char detail shows chars 0 to 99, and shorter
         // text is unchanged.
         if (info.length() > 100) info = info.substring(0, 100);
-        SpannableString spannableString = new SpannableString(AppServiceInitializer.formatText(info));
+        SpannableString spannableString = new SpannableString(EmojiText.formatText(info));
         msg_text2.setText(spannableString);
 
         Glide.with(mContext).load(item.getPhoto()).into(msg_img4);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import cc.orange.R;
 import cc.orange.entity.KFChatListEntity;
 import cc.orange.utils.CircleImageView;
-import cc.orange.utils.text.AppServiceInitializer;
+import cc.orange.utils.text.EmojiText;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -84,7 +84,7 @@ public class MsgCon4KFAdapter extends BaseQuickAdapter<KFChatListEntity.Data, Ba
         // preview.
         String info = item.getText().replace("\n", " ");
         if (info.length() > 100) info = info.substring(0, 100);
-        SpannableString spannableString = new SpannableString(AppServiceInitializer.formatText(info));
+        SpannableString spannableString = new SpannableString(EmojiText.formatText(info));
         contentView.setText(spannableString);
     }
 }

@@ -9,7 +9,7 @@ import cc.orange.utils.ui.EmojiPanel;
 /**
  * 消息文字格式化：表情面板里的表情放大显示。
  */
-public class AppServiceInitializer {
+public class EmojiText {
 
     public static CharSequence formatText(String text) {
         SpannableString spannable = new SpannableString(text);
