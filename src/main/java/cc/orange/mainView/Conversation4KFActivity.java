@@ -27,7 +27,7 @@ import cc.orange.entity.BaseEntity;
 import cc.orange.entity.KFChatListEntity;
 import cc.orange.utils.KeyboardUtils;
 import cc.orange.utils.MessageUtils;
-import cc.orange.utils.ui.AppUpdateInitializer;
+import cc.orange.utils.ui.DensityUtils;
 import cc.orange.utils.ui.EmojiPanel;
 
 import com.xcheng.retrofit.RetrofitFactory;
@@ -151,7 +151,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
             public void onKeyboardShow(int i) {
                 RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams4.height = AppUpdateInitializer.dp2px(0.0F);
+                layoutParams4.height = DensityUtils.dp2px(0.0F);
                 binding.converRel1.setLayoutParams(layoutParams4);
             }
         });
@@ -211,7 +211,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
                 binding.converRel1.addView(emojiPanel.getView());
                 RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams4.height = AppUpdateInitializer.dp2px(200.0F);
+                layoutParams4.height = DensityUtils.dp2px(200.0F);
                 binding.converRel1.setLayoutParams(layoutParams4);
                 break;
             case R.id.talk_tab_2:

@@ -29,7 +29,7 @@ import cc.orange.entity.ChatHistoryEntity;
 import cc.orange.entity.IsLoginsEntity;
 import cc.orange.utils.KeyboardUtils;
 import cc.orange.utils.MessageUtils;
-import cc.orange.utils.ui.AppUpdateInitializer;
+import cc.orange.utils.ui.DensityUtils;
 import cc.orange.utils.ui.EmojiPanel;
 
 import com.xcheng.retrofit.RetrofitFactory;
@@ -151,7 +151,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
             public void onKeyboardShow(int i) {
                 RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams4.height = AppUpdateInitializer.dp2px(0.0F);
+                layoutParams4.height = DensityUtils.dp2px(0.0F);
                 binding.converRel1.setLayoutParams(layoutParams4);
             }
         });
@@ -207,7 +207,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
                 RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
                 // Opens at 230dp here.
-                layoutParams4.height = AppUpdateInitializer.dp2px(230.0F);
+                layoutParams4.height = DensityUtils.dp2px(230.0F);
                 binding.converRel1.setLayoutParams(layoutParams4);
                 break;
             case R.id.talk_tab_2:

@@ -18,7 +18,7 @@ import cc.orange.binding.FragmentDiscover1Binding;
 import cc.orange.entity.BaseEntity;
 import cc.orange.entity.PersonContentEntity;
 import cc.orange.utils.MessageUtils;
-import cc.orange.utils.ui.AppUpdateInitializer;
+import cc.orange.utils.ui.DensityUtils;
 import cc.orange.utils.image.DiscoverPopup;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -83,7 +83,7 @@ public class DiscoverFragment2 extends BaseFragment {
             /*
              * 按标签加载列表
              * */
-            binding.strollFrame.setPadding(0, 0, 0, AppUpdateInitializer.dp2px(90.0F));
+            binding.strollFrame.setPadding(0, 0, 0, DensityUtils.dp2px(90.0F));
             loadTaggedList(tag);
 
         }

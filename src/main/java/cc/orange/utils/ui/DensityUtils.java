@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * 尺寸换算
  */
-public class AppUpdateInitializer {
+public class DensityUtils {
 
     /**
      * dp 转 px（四舍五入）
