@@ -107,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * is ignored and the bar is black.
      */
     public void setStatusBarStyle(int colorType) {
-        if (Build.VERSION.SDK_INT >= 28) { //9.0 及以上 适配刘海屏
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //9.0 及以上 适配刘海屏
             // Insets are null before attachment. The previously recorded cutout is then kept, and
             // any exception is swallowed so styling still proceeds.
             try {
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * false.
      */
     public void setStatusBarStyleDefault(int colorType) {
-        if (Build.VERSION.SDK_INT >= 28) { //9.0 及以上 适配刘海屏
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //9.0 及以上 适配刘海屏
             try {
                 View decorView = getWindow().getDecorView();
                 WindowInsets windowInsets = decorView.getRootWindowInsets();
@@ -201,7 +201,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Runs after super.onCreate, so the list also holds fragments restored from
         // savedInstanceState.
         removeAllFragments();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setNavigationBarColor exists only from API 21.
             getWindow().setNavigationBarColor(Color.parseColor("#111111"));
         }
@@ -219,7 +219,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setWhiteStatusBar() {
-        if (Build.VERSION.SDK_INT >= 28) { //9.0 及以上 适配刘海屏
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //9.0 及以上 适配刘海屏
             try {
                 View decorView = getWindow().getDecorView();
                 WindowInsets windowInsets = decorView.getRootWindowInsets();
