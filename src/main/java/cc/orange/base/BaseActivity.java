@@ -213,9 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void sendLogoutBroadcast() {
         // The action string must match the filter in registerLogoutReceiver.
-        Intent s = new Intent("com.rong.im.action.logout");
-
-        sendBroadcast(s);
+        sendBroadcast(new Intent("com.rong.im.action.logout"));
     }
 
     public void setWhiteStatusBar() {
@@ -342,8 +340,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         PreferenceHelper sp = new PreferenceHelper();
         // The token is read from "token_talk", and an empty string comes back when nothing is
         // stored.
-        String token = sp.getString("token_talk", "");
-        return token;
+        return sp.getString("token_talk", "");
     }
 
     /**

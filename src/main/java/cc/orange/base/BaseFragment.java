@@ -46,8 +46,7 @@ public class BaseFragment extends Fragment {
     }
     public String getToken(){
         PreferenceHelper sp = new PreferenceHelper();
-        String token = sp.getString("token_talk","");
-        return token;
+        return sp.getString("token_talk","");
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
