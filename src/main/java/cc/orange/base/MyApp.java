@@ -131,6 +131,6 @@ public class MyApp extends Application {
      * True while at least one activity is between onStart and onStop.
      */
     public boolean isInForeground() {
-        return startedActivityCount > 0 ? true : false;
+        return startedActivityCount > 0;
     }
 }
