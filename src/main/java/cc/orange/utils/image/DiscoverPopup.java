@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class DiscoverPopup {
 
         if (popupWindow == null && contentView == null) {
             contentView = LayoutInflater.from(context).inflate(R.layout.item_discover_popup, null);
-            popupWindow = new PopupWindow(contentView, -1, -2);
+            popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         popupWindow.setBackgroundDrawable(new BitmapDrawable());

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ public class InvitePopup {
 
         if (popupWindow == null && contentView == null) {
             contentView = LayoutInflater.from(context).inflate(R.layout.popup_edit_layout, null);
-            popupWindow = new PopupWindow(contentView, -1, -2);
+            popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         popupWindow.setBackgroundDrawable(new BitmapDrawable());

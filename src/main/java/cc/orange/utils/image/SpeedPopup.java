@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -28,7 +29,7 @@ public class SpeedPopup {
 
         if (popupWindow == null && contentView == null) {
             contentView = LayoutInflater.from(context).inflate(R.layout.item_popu_home_speed, null);
-            popupWindow = new PopupWindow(contentView, -1, -2);
+            popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             selectedSpeed = "1"; // 新视图没有选中项，回到默认
         }
 
