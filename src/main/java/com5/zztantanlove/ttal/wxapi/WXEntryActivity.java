@@ -71,14 +71,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onSuccess(String entity) {
                 Log.v("---->access_token1-", "response received");
-                Gson gson = new Gson();
-                WxTokenEntity NewsListEntity = gson.fromJson(entity, WxTokenEntity.class);
-                if (NewsListEntity.getAccessToken() == null) {//微信返回了错误（errcode），没有token
+                WxTokenEntity token = new Gson().fromJson(entity, WxTokenEntity.class);
+                if (token.getAccessToken() == null) {//微信返回了错误（errcode），没有token
                     MessageUtils.showToast("获取token失败");
                     finish();
                     return;
                 }
-                fetchUserInfo(NewsListEntity.getAccessToken(), NewsListEntity.getOpenid());
+                fetchUserInfo(token.getAccessToken(), token.getOpenid());
             }
 
             @Override
@@ -113,14 +112,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onSuccess(String entity) {
                 Log.v("---->ac_userinfos-", entity + "");
-                Gson gson = new Gson();
-                WxInfoEntity NewsListEntity = gson.fromJson(entity, WxInfoEntity.class);
-                if (NewsListEntity.getOpenid() == null) {//微信返回了错误（errcode），没有用户信息
+                WxInfoEntity wxuser = new Gson().fromJson(entity, WxInfoEntity.class);
+                if (wxuser.getOpenid() == null) {//微信返回了错误（errcode），没有用户信息
                     MessageUtils.showToast("获取用户信息失败");
                     finish();
                     return;
                 }
-                EventBus.getDefault().post(NewsListEntity);
+                EventBus.getDefault().post(wxuser);
                 finish();
             }
 
