@@ -44,7 +44,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp baseResp) {
         Log.v("---->222", baseResp.errCode + "");
-        if (baseResp.errCode == 0 && baseResp instanceof SendAuth.Resp) {//0表示发送成功
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK && baseResp instanceof SendAuth.Resp) {//0表示发送成功
 
             String code = ((SendAuth.Resp) baseResp).code;
             Log.v("---->333", "code received");
