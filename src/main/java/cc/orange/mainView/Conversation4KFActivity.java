@@ -26,7 +26,7 @@ import cc.orange.entity.BaseEntity;
 import cc.orange.entity.KFChatListEntity;
 import cc.orange.utils.KeyboardUtils;
 import cc.orange.utils.MessageUtils;
-import cc.orange.utils.ui.AppUpdateInitializer;
+import cc.orange.utils.ui.DensityUtils;
 import cc.orange.utils.ui.EmojiPanel;
 
 import com.xcheng.retrofit.RetrofitFactory;
@@ -150,7 +150,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
             public void onKeyboardShow(int height) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams.height = AppUpdateInitializer.dp2px(0.0F);
+                layoutParams.height = DensityUtils.dp2px(0.0F);
                 binding.converRel1.setLayoutParams(layoutParams);
             }
         });
@@ -210,7 +210,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
                 binding.converRel1.addView(emojiPanel.getView());
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams.height = AppUpdateInitializer.dp2px(200.0F);
+                layoutParams.height = DensityUtils.dp2px(200.0F);
                 binding.converRel1.setLayoutParams(layoutParams);
                 break;
             case R.id.talk_tab_2:

@@ -28,7 +28,7 @@ import cc.orange.entity.ChatHistoryEntity;
 import cc.orange.entity.IsLoginsEntity;
 import cc.orange.utils.KeyboardUtils;
 import cc.orange.utils.MessageUtils;
-import cc.orange.utils.ui.AppUpdateInitializer;
+import cc.orange.utils.ui.DensityUtils;
 import cc.orange.utils.ui.EmojiPanel;
 
 import com.xcheng.retrofit.RetrofitFactory;
@@ -150,7 +150,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
             public void onKeyboardShow(int height) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
-                layoutParams.height = AppUpdateInitializer.dp2px(0.0F);
+                layoutParams.height = DensityUtils.dp2px(0.0F);
                 binding.converRel1.setLayoutParams(layoutParams);
             }
         });
@@ -206,7 +206,7 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                         binding.converRel1.getLayoutParams();
                 // Opens at 230dp here.
-                layoutParams.height = AppUpdateInitializer.dp2px(230.0F);
+                layoutParams.height = DensityUtils.dp2px(230.0F);
                 binding.converRel1.setLayoutParams(layoutParams);
                 break;
             case R.id.talk_tab_2:
