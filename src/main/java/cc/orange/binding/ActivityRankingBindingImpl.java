@@ -19,7 +19,7 @@ import cc.orange.utils.CircleImageView;
  * Fills ActivityRankingBinding from an inflated activity_ranking view tree; this layout binds no
  * variables and observes no fields.
  */
-public class RankingBindingImpl extends ActivityRankingBinding {
+public class ActivityRankingBindingImpl extends ActivityRankingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,13 +56,13 @@ public class RankingBindingImpl extends ActivityRankingBinding {
         sViewsWithIds.put(R.id.msga_rel5, 17);
     }
 
-    public RankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root at 0 plus the 17 ids at 1 to 17. Adding an id needs this count raised
         // with it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private RankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot indexes jump: msga_rel5 is slot
         // 17 but comes first.
         super(bindingComponent, root, 0, (RelativeLayout)((RelativeLayout)bindings[17]), (TextView)((TextView)bindings[2]), (TextView)((TextView)bindings[3]), (CircleImageView)((CircleImageView)bindings[5]), (ImageView)((ImageView)bindings[4]), (CircleImageView)((CircleImageView)bindings[9]), (ImageView)((ImageView)bindings[8]), (CircleImageView)((CircleImageView)bindings[13]), (ImageView)((ImageView)bindings[12]), (ImageView)((ImageView)bindings[1]), (RecyclerView)((RecyclerView)bindings[16]), (TextView)((TextView)bindings[6]), (TextView)((TextView)bindings[10]), (TextView)((TextView)bindings[11]), (TextView)((TextView)bindings[7]), (TextView)((TextView)bindings[14]), (TextView)((TextView)bindings[15]));

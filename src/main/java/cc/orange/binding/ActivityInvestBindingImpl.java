@@ -15,7 +15,7 @@ import cc.orange.R;
  * Binding for the invest layout. It declares no variables or observed fields, so binding only
  * resolves views and tracks a dirty flag.
  */
-public class FragmentInvestBindingImpl extends ActivityInvestBinding  {
+public class ActivityInvestBindingImpl extends ActivityInvestBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,12 +57,12 @@ public class FragmentInvestBindingImpl extends ActivityInvestBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentInvestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInvestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots: the root plus the 22 ids above. Adding an id to the map means raising this
         // count too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentInvestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInvestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed. Arguments follow the superclass parameter
         // order, not slot order.
         super(bindingComponent, root, 0

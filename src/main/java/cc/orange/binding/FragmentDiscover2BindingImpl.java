@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds a RelativeLayout-rooted layout to the views FragmentDiscover2Binding declares; no
  * variables are bound.
  */
-public class StrollLayoutBinding extends FragmentDiscover2Binding {
+public class FragmentDiscover2BindingImpl extends FragmentDiscover2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,12 +40,12 @@ public class StrollLayoutBinding extends FragmentDiscover2Binding {
         sViewsWithIds.put(R.id.ll_none, 3);
     }
 
-    public StrollLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDiscover2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 plus the three ids mapped to 1 to 3 above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private StrollLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscover2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, not slot order: 3, then 1, then 2.
         super(bindingComponent, root, 0, (LinearLayout)((LinearLayout)bindings[3]), (SmartRefreshLayout)((SmartRefreshLayout)bindings[1]), (RecyclerView)((RecyclerView)bindings[2]));
         this.rootLayout = (RelativeLayout)bindings[0];

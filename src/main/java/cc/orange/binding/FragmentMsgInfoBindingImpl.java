@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding with no variables over a RelativeLayout root. Views are looked up and never bound to
  * data.
  */
-public class SmartRefreshBindingImpl extends FragmentMsgInfoBinding  {
+public class FragmentMsgInfoBindingImpl extends FragmentMsgInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class SmartRefreshBindingImpl extends FragmentMsgInfoBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public SmartRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMsgInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots means four mapped ids plus the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class SmartRefreshBindingImpl extends FragmentMsgInfoBinding  {
             return variableSet;
     }
 
-    private SmartRefreshBindingImpl(DataBindingComponent bindingComponent, View root,
+    private FragmentMsgInfoBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]

@@ -12,7 +12,7 @@ import cc.orange.R;
  * Concrete binding for the home layout. It tracks no variables or observable fields, so its only
  * state is the dirty flag.
  */
-public class HomeFragmentBinding
+public class FragmentHomeBindingImpl
     extends FragmentHomeBinding {
   
   @androidx.annotation.Nullable
@@ -49,12 +49,12 @@ public class HomeFragmentBinding
   @androidx.annotation.NonNull
   private final RelativeLayout mboundView0;
 
-  public HomeFragmentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+  public FragmentHomeBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 22 is the root slot plus 21 mapped ids. It must stay one above the highest slot, or reading
     // bindings[21] falls out of range.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
-  private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order; for example, bindings[20]
     // goes first. The 0 means no observable fields are watched.
     super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ import cc.orange.utils.JzvdStdTikTok;
  * Binding with no variables. Its bind pass only clears the dirty state, so it holds view
  * references and nothing else.
  */
-public class VideoItemBindingImpl extends ActivityVideoBinding  {
+public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class VideoItemBindingImpl extends ActivityVideoBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public VideoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots means 11 mapped ids plus the root in slot 0. Adding an id to sViewsWithIds
         // means raising this count too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -88,7 +88,7 @@ public class VideoItemBindingImpl extends ActivityVideoBinding  {
             return variableSet;
     }
 
-    private VideoItemBindingImpl(DataBindingComponent bindingComponent, View root,
+    private ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // Each index must equal the slot set in sViewsWithIds. For example, video_img1 is slot 5
         // and is cast to CircleImageView. A mismatch throws ClassCastException while constructing.
