@@ -18,7 +18,7 @@ import cc.orange.R;
 import cc.orange.utils.CircleImageView;
 
 /**
- * Base binding for R.layout.fragment_mine. Its fields are declared alphabetically, but the
+ * Base binding for R.layout.fragment_mine. Its fields are declared in one order, but the
  * constructor takes them in a different order.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final CircleImageView civAvatar;
 
   @NonNull
-  public final CircleImageView civBackground;
+  public final CircleImageView mineImg11;
 
   @NonNull
   public final ImageView ivMessage;
@@ -47,19 +47,19 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final RelativeLayout rlAbout;
 
   @NonNull
-  public final RelativeLayout rlAddress;
+  public final RelativeLayout settingClick5;
 
   @NonNull
-  public final RelativeLayout rlCollect;
+  public final RelativeLayout settingClick1;
 
   @NonNull
-  public final RelativeLayout rlCoupon;
+  public final RelativeLayout settingClick6s;
 
   @NonNull
   public final RelativeLayout rlFans;
 
   @NonNull
-  public final RelativeLayout rlFeedback;
+  public final RelativeLayout settingClick7;
 
   @NonNull
   public final RelativeLayout rlFollow;
@@ -68,13 +68,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final RelativeLayout rlHeader;
 
   @NonNull
-  public final RelativeLayout rlHelp;
+  public final RelativeLayout settingClick3;
 
   @NonNull
-  public final RelativeLayout rlHistory;
+  public final RelativeLayout settingClick10;
 
   @NonNull
-  public final RelativeLayout rlLike;
+  public final RelativeLayout settingClick2;
 
   @NonNull
   public final RelativeLayout rlLogout;
@@ -83,7 +83,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final RelativeLayout rlNotice;
 
   @NonNull
-  public final RelativeLayout rlSafe;
+  public final RelativeLayout settingClick6;
 
   @NonNull
   public final RelativeLayout rlSetting;
@@ -124,14 +124,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    */
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rlUserInfo, RelativeLayout rlHeader, CircleImageView civAvatar,
-      CircleImageView civBackground, ImageView ivVip, ImageView ivMessage, LinearLayout llSign,
+      CircleImageView mineImg11, ImageView ivVip, ImageView ivMessage, LinearLayout llSign,
       RelativeLayout rlSetting, RelativeLayout rlAbout, RelativeLayout rlNotice, Switch swNotify,
       TextView tvName, TextView tvPhone, TextView tvCount, TextView tvLevel, TextView tvSign,
       RelativeLayout rlLogout, LinearLayout llFollow, LinearLayout llFans, RelativeLayout rlFollow,
-      RelativeLayout rlFans, RelativeLayout rlLike, RelativeLayout rlCollect,
-      RelativeLayout rlHistory, RelativeLayout rlWallet, RelativeLayout rlCoupon,
-      RelativeLayout rlAddress, RelativeLayout rlSafe, RelativeLayout rlFeedback,
-      RelativeLayout rlHelp, RelativeLayout rlVersion, TextView tvVersion) {
+      RelativeLayout rlFans, RelativeLayout settingClick2, RelativeLayout settingClick1,
+      RelativeLayout settingClick10, RelativeLayout rlWallet, RelativeLayout settingClick6s,
+      RelativeLayout settingClick5, RelativeLayout settingClick6, RelativeLayout settingClick7,
+      RelativeLayout settingClick3, RelativeLayout rlVersion, TextView tvVersion) {
     // Each field is assigned once from the matching parameter name. Reordering the parameters
     // without reordering these assignments would not change any field, only the order of the
     // arguments callers must supply.
@@ -139,7 +139,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.rlUserInfo = rlUserInfo;
     this.rlHeader = rlHeader;
     this.civAvatar = civAvatar;
-    this.civBackground = civBackground;
+    this.mineImg11 = mineImg11;
     this.ivVip = ivVip;
     this.ivMessage = ivMessage;
     this.llSign = llSign;
@@ -157,15 +157,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.llFans = llFans;
     this.rlFollow = rlFollow;
     this.rlFans = rlFans;
-    this.rlLike = rlLike;
-    this.rlCollect = rlCollect;
-    this.rlHistory = rlHistory;
+    this.settingClick2 = settingClick2;
+    this.settingClick1 = settingClick1;
+    this.settingClick10 = settingClick10;
     this.rlWallet = rlWallet;
-    this.rlCoupon = rlCoupon;
-    this.rlAddress = rlAddress;
-    this.rlSafe = rlSafe;
-    this.rlFeedback = rlFeedback;
-    this.rlHelp = rlHelp;
+    this.settingClick6s = settingClick6s;
+    this.settingClick5 = settingClick5;
+    this.settingClick6 = settingClick6;
+    this.settingClick7 = settingClick7;
+    this.settingClick3 = settingClick3;
     this.rlVersion = rlVersion;
     this.tvVersion = tvVersion;
   }

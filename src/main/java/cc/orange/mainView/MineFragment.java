@@ -113,17 +113,17 @@ public class MineFragment extends BaseFragment
 
         binding.civAvatar.setOnClickListener(this);
         binding.tvName.setOnClickListener(this);
-        binding.civBackground.setOnClickListener(this);
-        binding.rlCollect.setOnClickListener(this);
+        binding.mineImg11.setOnClickListener(this);
+        binding.settingClick1.setOnClickListener(this);
         binding.tvVersion.setText("v" + AppUtils.getVersionName());
-        binding.rlLike.setOnClickListener(this);
-        binding.rlHistory.setOnClickListener(this);
+        binding.settingClick2.setOnClickListener(this);
+        binding.settingClick10.setOnClickListener(this);
         binding.rlWallet.setOnClickListener(this);
-        binding.rlCoupon.setOnClickListener(this);
-        binding.rlAddress.setOnClickListener(this);
-        binding.rlSafe.setOnClickListener(this);
-        binding.rlHelp.setOnClickListener(this);
-        binding.rlFeedback.setOnClickListener(this);
+        binding.settingClick6s.setOnClickListener(this);
+        binding.settingClick5.setOnClickListener(this);
+        binding.settingClick6.setOnClickListener(this);
+        binding.settingClick3.setOnClickListener(this);
+        binding.settingClick7.setOnClickListener(this);
         binding.rlSetting.setOnClickListener(view -> startActivity(new Intent(getActivity(), SettingActivity.class)));
 
 
