@@ -25,19 +25,19 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout headerLayout;
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView videoClick1;
   @NonNull
-  public final ImageView playImage;
+  public final ImageView videoClick2;
   @NonNull
   public final CircleImageView avatarImage;
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout videoImg2;
   @NonNull
   public final ProgressBar loadingProgress;
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView videoStopIcon;
   @NonNull
-  public final TextView titleText;
+  public final TextView videoText1;
   @NonNull
   public final TextView nameText;
   @NonNull
@@ -46,24 +46,24 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   public final JzvdStdTikTok videoPlayer;
 
   /**
-   * Views are passed by position. coverImage, playImage and moreImage are all ImageViews, and the
-   * three text fields share TextView, so reordering compiles but misbinds.
+   * Views are passed by position. videoClick1, videoClick2 and videoStopIcon are all ImageViews,
+   * and the three text fields share TextView, so reordering compiles but misbinds.
    */
   protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, ImageView coverImage, ImageView playImage,
-      CircleImageView avatarImage, RelativeLayout contentLayout, ProgressBar loadingProgress,
-      ImageView moreImage, TextView titleText, TextView nameText, TextView descriptionText,
+      RelativeLayout headerLayout, ImageView videoClick1, ImageView videoClick2,
+      CircleImageView avatarImage, RelativeLayout videoImg2, ProgressBar loadingProgress,
+      ImageView videoStopIcon, TextView videoText1, TextView nameText, TextView descriptionText,
       JzvdStdTikTok videoPlayer) {
     // The base class is set up before the fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
-    this.coverImage = coverImage;
-    this.playImage = playImage;
+    this.videoClick1 = videoClick1;
+    this.videoClick2 = videoClick2;
     this.avatarImage = avatarImage;
-    this.contentLayout = contentLayout;
+    this.videoImg2 = videoImg2;
     this.loadingProgress = loadingProgress;
-    this.moreImage = moreImage;
-    this.titleText = titleText;
+    this.videoStopIcon = videoStopIcon;
+    this.videoText1 = videoText1;
     this.nameText = nameText;
     this.descriptionText = descriptionText;
     this.videoPlayer = videoPlayer;

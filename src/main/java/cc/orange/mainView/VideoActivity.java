@@ -88,17 +88,17 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         binding.videoPlayer.startVideo();
 
         binding.headerLayout.setOnClickListener(this);
-        binding.contentLayout.setOnClickListener(this);
-        binding.playImage.setOnClickListener(this);
+        binding.videoImg2.setOnClickListener(this);
+        binding.videoClick2.setOnClickListener(this);
 
         if (flag == 0) {
-            binding.playImage.setImageResource(R.drawable.icon_video_img2);
-            binding.titleText.setTextColor(getResources().getColor(R.color.color_fc3762));
+            binding.videoClick2.setImageResource(R.drawable.icon_video_img2);
+            binding.videoText1.setTextColor(getResources().getColor(R.color.color_fc3762));
         } else {
-            binding.playImage.setImageResource(R.drawable.icon_video_img3);
-            binding.titleText.setTextColor(getResources().getColor(R.color.white));
+            binding.videoClick2.setImageResource(R.drawable.icon_video_img3);
+            binding.videoText1.setTextColor(getResources().getColor(R.color.white));
         }
-        binding.titleText.setText(count + "");
+        binding.videoText1.setText(count + "");
         handler.sendEmptyMessageDelayed(0, 1000);
     }
 
@@ -152,15 +152,15 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
                             VideoActivity.this.flag = flag;
                             if (flag == 0) {
                                 VideoActivity.this.count++;
-                                binding.playImage.setImageResource(R.drawable.icon_video_img2);
-                                binding.titleText.setTextColor(getResources().getColor(R.color.color_fc3762));
+                                binding.videoClick2.setImageResource(R.drawable.icon_video_img2);
+                                binding.videoText1.setTextColor(getResources().getColor(R.color.color_fc3762));
                             } else {
                                 VideoActivity.this.count--;
-                                binding.playImage.setImageResource(R.drawable.icon_video_img3);
-                                binding.titleText.setTextColor(getResources().getColor(R.color.white));
+                                binding.videoClick2.setImageResource(R.drawable.icon_video_img3);
+                                binding.videoText1.setTextColor(getResources().getColor(R.color.white));
                             }
 
-                            binding.titleText.setText(count + "");
+                            binding.videoText1.setText(count + "");
                         } else {
                             MessageUtils.showToast(entity.getMsg());
                         }
