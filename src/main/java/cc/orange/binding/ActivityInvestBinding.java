@@ -18,107 +18,107 @@ import cc.orange.R;
  */
 public abstract class ActivityInvestBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final TextView textView1;
+  public final TextView homeTitle;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout rowLayout1;
+  public final RelativeLayout homeTitleRel;
 
   @androidx.annotation.NonNull
-  public final ImageView imageView1;
+  public final ImageView investImg3;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout rowLayout2;
+  public final RelativeLayout investRel1;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout rowLayout3;
+  public final RelativeLayout investRel2;
 
   @androidx.annotation.NonNull
-  public final TextView textView2;
+  public final TextView investText1;
 
   @androidx.annotation.NonNull
-  public final TextView textView3;
+  public final TextView investText10;
 
   @androidx.annotation.NonNull
-  public final TextView textView4;
+  public final TextView investText11;
 
   @androidx.annotation.NonNull
-  public final TextView textView5;
+  public final TextView investText12;
 
   @androidx.annotation.NonNull
-  public final TextView textView6;
+  public final TextView investText2;
 
   @androidx.annotation.NonNull
-  public final TextView textView7;
+  public final TextView investText3;
 
   @androidx.annotation.NonNull
-  public final TextView textView8;
+  public final TextView investText4;
 
   @androidx.annotation.NonNull
-  public final TextView textView9;
+  public final TextView investText5;
 
   @androidx.annotation.NonNull
-  public final TextView textView10;
+  public final TextView investText6;
 
   @androidx.annotation.NonNull
-  public final TextView textView11;
+  public final TextView investText7;
 
   @androidx.annotation.NonNull
-  public final TextView textView12;
+  public final TextView investText8;
 
   @androidx.annotation.NonNull
-  public final TextView textView13;
+  public final TextView investText9;
 
   @androidx.annotation.NonNull
-  public final ImageView imageView2;
+  public final ImageView walletImg1;
 
   @androidx.annotation.NonNull
-  public final ImageView imageView3;
+  public final ImageView walletImg2;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout rowLayout4;
+  public final RelativeLayout walletRel3;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout rowLayout5;
+  public final RelativeLayout walletRel4;
 
   @androidx.annotation.NonNull
-  public final TextView textView14;
+  public final TextView walletText4;
 
   /**
-   * The parameter order is not numeric. textView1 comes first, then rowLayout1, imageView1,
-   * rowLayout2 and rowLayout3, and only then textView2. Callers must pass views in exactly this
-   * order. With fourteen TextView parameters, a misplaced argument still compiles.
+   * The parameters run in alphabetical order of the names, so investText10 to investText12 come
+   * before investText2. Callers must pass views in exactly this order. With fourteen TextView
+   * parameters, a misplaced argument still compiles.
    */
   protected ActivityInvestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView1, RelativeLayout rowLayout1, ImageView imageView1,
-      RelativeLayout rowLayout2, RelativeLayout rowLayout3, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-      TextView textView8, TextView textView9, TextView textView10, TextView textView11,
-      TextView textView12, TextView textView13, ImageView imageView2, ImageView imageView3,
-      RelativeLayout rowLayout4, RelativeLayout rowLayout5, TextView textView14) {
+      TextView homeTitle, RelativeLayout homeTitleRel, ImageView investImg3,
+      RelativeLayout investRel1, RelativeLayout investRel2, TextView investText1, TextView investText10,
+      TextView investText11, TextView investText12, TextView investText2, TextView investText3,
+      TextView investText4, TextView investText5, TextView investText6, TextView investText7,
+      TextView investText8, TextView investText9, ImageView walletImg1, ImageView walletImg2,
+      RelativeLayout walletRel3, RelativeLayout walletRel4, TextView walletText4) {
     // The super call must come first. The fields are final and are assigned only here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.rowLayout1 = rowLayout1;
-    this.imageView1 = imageView1;
-    this.rowLayout2 = rowLayout2;
-    this.rowLayout3 = rowLayout3;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.rowLayout4 = rowLayout4;
-    this.rowLayout5 = rowLayout5;
-    this.textView14 = textView14;
+    this.homeTitle = homeTitle;
+    this.homeTitleRel = homeTitleRel;
+    this.investImg3 = investImg3;
+    this.investRel1 = investRel1;
+    this.investRel2 = investRel2;
+    this.investText1 = investText1;
+    this.investText10 = investText10;
+    this.investText11 = investText11;
+    this.investText12 = investText12;
+    this.investText2 = investText2;
+    this.investText3 = investText3;
+    this.investText4 = investText4;
+    this.investText5 = investText5;
+    this.investText6 = investText6;
+    this.investText7 = investText7;
+    this.investText8 = investText8;
+    this.investText9 = investText9;
+    this.walletImg1 = walletImg1;
+    this.walletImg2 = walletImg2;
+    this.walletRel3 = walletRel3;
+    this.walletRel4 = walletRel4;
+    this.walletText4 = walletText4;
   }
 
   @androidx.annotation.NonNull

@@ -31,7 +31,7 @@ public class InvestActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invest);
-        binding.imageView1.setOnClickListener(this);
+        binding.investImg3.setOnClickListener(this);
     }
 
     @Override
