@@ -109,7 +109,7 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root gets no LayoutParams from its XML layout_ attributes.
-        return (ActivityRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ranking, (ViewGroup)null, false, component);
+        return (ActivityRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ranking, null, false, component);
     }
 
     @Deprecated

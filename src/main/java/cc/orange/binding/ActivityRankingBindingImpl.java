@@ -65,9 +65,9 @@ public class ActivityRankingBindingImpl extends ActivityRankingBinding {
     private ActivityRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot indexes jump: msga_rel5 is slot
         // 17 but comes first.
-        super(bindingComponent, root, 0, (RelativeLayout)((RelativeLayout)bindings[17]), (TextView)((TextView)bindings[2]), (TextView)((TextView)bindings[3]), (CircleImageView)((CircleImageView)bindings[5]), (ImageView)((ImageView)bindings[4]), (CircleImageView)((CircleImageView)bindings[9]), (ImageView)((ImageView)bindings[8]), (CircleImageView)((CircleImageView)bindings[13]), (ImageView)((ImageView)bindings[12]), (ImageView)((ImageView)bindings[1]), (RecyclerView)((RecyclerView)bindings[16]), (TextView)((TextView)bindings[6]), (TextView)((TextView)bindings[10]), (TextView)((TextView)bindings[11]), (TextView)((TextView)bindings[7]), (TextView)((TextView)bindings[14]), (TextView)((TextView)bindings[15]));
+        super(bindingComponent, root, 0, (RelativeLayout)bindings[17], (TextView)bindings[2], (TextView)bindings[3], (CircleImageView)bindings[5], (ImageView)bindings[4], (CircleImageView)bindings[9], (ImageView)bindings[8], (CircleImageView)bindings[13], (ImageView)bindings[12], (ImageView)bindings[1], (RecyclerView)bindings[16], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[7], (TextView)bindings[14], (TextView)bindings[15]);
         this.mRoot = (RelativeLayout)bindings[0];
-        this.mRoot.setTag((Object)null);
+        this.mRoot.setTag(null);
         // Stores this binding on the root so it can be looked up from that view.
         this.setRootTag(root);
         this.invalidateAll();

@@ -59,7 +59,7 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
     public static ActivityRankingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root gets no LayoutParams from its XML layout_
         // attributes.
-        return (ActivityRankingListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ranking_list, (ViewGroup)null, false, component);
+        return (ActivityRankingListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ranking_list, null, false, component);
     }
 
     @Deprecated

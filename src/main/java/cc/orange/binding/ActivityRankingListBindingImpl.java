@@ -41,10 +41,10 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
     }
 
     private ActivityRankingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TabLayout)((TabLayout)bindings[1]), (ViewPager2)((ViewPager2)bindings[2]));
+        super(bindingComponent, root, 0, (TabLayout)bindings[1], (ViewPager2)bindings[2]);
         this.mRoot = (LinearLayout)bindings[0];
         // Clears the root's tag before setRootTag stores this binding on the view.
-        this.mRoot.setTag((Object)null);
+        this.mRoot.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -47,10 +47,10 @@ public class FragmentDiscover2BindingImpl extends FragmentDiscover2Binding {
 
     private FragmentDiscover2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, not slot order: 3, then 1, then 2.
-        super(bindingComponent, root, 0, (LinearLayout)((LinearLayout)bindings[3]), (SmartRefreshLayout)((SmartRefreshLayout)bindings[1]), (RecyclerView)((RecyclerView)bindings[2]));
+        super(bindingComponent, root, 0, (LinearLayout)bindings[3], (SmartRefreshLayout)bindings[1], (RecyclerView)bindings[2]);
         this.rootLayout = (RelativeLayout)bindings[0];
         // Clears the root's tag before setRootTag stores this binding on it.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

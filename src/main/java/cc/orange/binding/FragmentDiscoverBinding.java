@@ -84,7 +84,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root gets no LayoutParams from its XML layout_
         // attributes.
-        return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, (ViewGroup)null, false, component);
+        return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, null, false, component);
     }
 
     @Deprecated

@@ -50,9 +50,9 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     private FragmentDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the slots: disc_rel1 is slot 5 yet passed
         // first.
-        super(bindingComponent, root, 0, (RelativeLayout)((RelativeLayout)bindings[5]), (RelativeLayout)((RelativeLayout)bindings[7]), (TextView)((TextView)bindings[3]), (TextView)((TextView)bindings[4]), (TextView)((TextView)bindings[6]), (TextView)((TextView)bindings[8]), (ViewPager2)((ViewPager2)bindings[10]), (TextView)((TextView)bindings[2]), (RelativeLayout)((RelativeLayout)bindings[1]), (RelativeLayout)((RelativeLayout)bindings[9]));
+        super(bindingComponent, root, 0, (RelativeLayout)bindings[5], (RelativeLayout)bindings[7], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[8], (ViewPager2)bindings[10], (TextView)bindings[2], (RelativeLayout)bindings[1], (RelativeLayout)bindings[9]);
         this.mRoot = (RelativeLayout)bindings[0];
-        this.mRoot.setTag((Object)null);
+        this.mRoot.setTag(null);
         this.setRootTag(root);
         // Marks the binding dirty and schedules a rebind, so hasPendingBindings is true until it
         // runs.
