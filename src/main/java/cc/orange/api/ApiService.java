@@ -194,7 +194,7 @@ public interface ApiService {
 
     // 客服消息列表
     @GET("kf/list")
-    Call<KFChatListEntity> registerLogoutReceiver(@Query("token") String token);
+    Call<KFChatListEntity> getChatListKF(@Query("token") String token);
 
     // 发送客服消息
     @FormUrlEncoded

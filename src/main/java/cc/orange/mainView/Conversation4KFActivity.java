@@ -54,7 +54,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
      */
     private void loadMessages() {
         Call<KFChatListEntity> call = RetrofitFactory.create(ApiService.class)
-                .registerLogoutReceiver(getToken());
+                .getChatListKF(getToken());
         call.enqueue(new DefaultCallback<KFChatListEntity>() {
             @Override
             public void onStart(Call<KFChatListEntity> call) {
