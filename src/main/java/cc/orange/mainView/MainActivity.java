@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityMainBinding binding;
     private List<Fragment> fragments = new ArrayList<Fragment>();
-    private MainPagerAdapterAlt pagerAdapter;
+    private MainPagerAdapter pagerAdapter;
 
     private PreferenceHelper sharedPrefs;
     private boolean isLoggedIn = false;
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         fragments.add(new MessageFragment());
         fragments.add(new MineFragment());
 
-        pagerAdapter = new MainPagerAdapterAlt(this, fragments);
+        pagerAdapter = new MainPagerAdapter(this, fragments);
         binding.homeFramel.setAdapter(pagerAdapter);
 
 
