@@ -86,12 +86,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         public void handleMessage(@NonNull Message message) {
             super.handleMessage(message);
-            registerLogoutReceiver();
+            showRecommendPopup();
         }
     };
 
 
-    private void unregisterLogoutReceiver() {
+    private void loadPopupData() {
         RetrofitFactory.create(ApiService.class)
                 .getPopupData(getToken())
                 .enqueue(new DefaultCallback<MainPopuDataEntity>() {
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         });
         EventBus.getDefault().register(this);
-        unregisterLogoutReceiver();
+        loadPopupData();
     }
 
 
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
 
-    public void registerLogoutReceiver() {
+    public void showRecommendPopup() {
         RecommendPopup.show(this, popupData, binding.homeFramel, new RecommendPopup.RecommendCallback() {
             @Override
             public void onSelect(String data) {
