@@ -359,13 +359,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             try {
                 WindowInsets windowInsets = getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
-                    displayCutout2 = windowInsets.getDisplayCutout();
+                    displayCutout = windowInsets.getDisplayCutout();
                 }
             } catch (Exception e) {
             }
 
 
-            if (displayCutout2 != null) {//刘海屏
+            if (displayCutout != null) {//刘海屏
                 EventBus.getDefault().postSticky(new HightEntity(getStatusBarHeight()));
 
             } else {//非刘海屏
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
-    private DisplayCutout displayCutout2 = null;
+    private DisplayCutout displayCutout = null;
 
     @Override
     public void onClick(View v) {
