@@ -39,7 +39,7 @@ public class DiscoverFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentDiscoverBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
         // Paired with EventBus.getDefault().unregister(this) in onDestroyView, as a view made again registers again. Keep the two calls matched
         // if either one moves.
         EventBus.getDefault().register(this);

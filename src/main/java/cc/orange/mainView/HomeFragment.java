@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         // initViews must run before the requests, because their callbacks notify adapter1 and
         // adapter2. Sort "3" is the same value the first tab sends.
         initViews();

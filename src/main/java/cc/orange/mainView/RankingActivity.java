@@ -39,7 +39,7 @@ public class RankingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRankingBinding) DataBindingUtil.setContentView(this, R.layout.activity_ranking);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ranking);
         binding.msgaRel5.setOnClickListener(view -> finish());
         binding.rankingRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RankAdapter(dataList);

@@ -35,7 +35,7 @@ public class SendDynamicActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =
-                (ActivitySendDynamicBinding) DataBindingUtil.setContentView(this, R.layout.activity_send_dynamic);
+                DataBindingUtil.setContentView(this, R.layout.activity_send_dynamic);
         registerLogoutReceiver();
     }
 

@@ -67,7 +67,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =
-                (ActivityVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_video);
+                DataBindingUtil.setContentView(this, R.layout.activity_video);
         isLogin = new PreferenceHelper().getBoolean("isLogin_talk", false);
         videoUrl = getIntent().getStringExtra("video");
         coverUrl = getIntent().getStringExtra("img");
