@@ -22,12 +22,11 @@ public class SendDynamicActivity extends BaseActivity {
 
     private ActivitySendDynamicBinding binding;
 
-    private void registerLogoutReceiver() {
+    private void initViews() {
         binding.infosetImg3.setOnClickListener(view -> finish());
 
         binding.tvSubmit.setOnClickListener(view -> {
-            String json = binding.etContent.getText().toString().trim();
-            publish(json);
+            publish(binding.etContent.getText().toString().trim());
         });
     }
 
@@ -36,7 +35,7 @@ public class SendDynamicActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_send_dynamic);
-        registerLogoutReceiver();
+        initViews();
     }
 
     @Override
@@ -54,9 +53,9 @@ public class SendDynamicActivity extends BaseActivity {
     /**
      * 发布内容到后台
      */
-    private void publish(String json) {
+    private void publish(String text) {
         com.google.gson.JsonObject content = new com.google.gson.JsonObject();
-        content.addProperty("content", json);
+        content.addProperty("content", text);
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), content.toString());
         RetrofitFactory.create(ApiService.class)
                 .publishDynamic(getToken(), body)
