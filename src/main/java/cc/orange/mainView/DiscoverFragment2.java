@@ -243,12 +243,12 @@ public class DiscoverFragment2 extends BaseFragment {
     /**
      * 按标签获取列表数据
      *
-     * @param type 标签
+     * @param tag 标签
      */
-    private void loadTaggedList(String type) {
+    private void loadTaggedList(String tag) {
         // The argument is the tag string, not the type field. It goes straight into the tag query.
         RetrofitFactory.create(ApiService.class)
-                .getDiscoverListByTag(getToken(), type)
+                .getDiscoverListByTag(getToken(), tag)
                 .enqueue(new DefaultCallback<PersonContentEntity>() {
                     @Override
                     public void onStart(Call<PersonContentEntity> call) {
