@@ -240,8 +240,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                     // grid, and the second stays empty. addAll copies the items out of the subList
                     // views into the fields.
                     if (msgInfosVideoEntity.getData().size()>4){
-                        List<MsgInfosVideoEntity.Data> beens1=msgInfosVideoEntity.getData().subList(0,4);
-                        dataList1.addAll(beens1);
+                        dataList1.addAll(msgInfosVideoEntity.getData().subList(0,4));
                         dataList2.addAll(msgInfosVideoEntity.getData().subList(4,msgInfosVideoEntity.getData().size()));
                     }else{
                         dataList1.addAll(msgInfosVideoEntity.getData());
@@ -288,8 +287,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         return;
                     }
                     if (msgInfosVideoEntity.getData().size()>4){
-                        List<MsgInfosVideoEntity.Data> beens1=msgInfosVideoEntity.getData().subList(0,4);
-                        dataList1.addAll(beens1);
+                        dataList1.addAll(msgInfosVideoEntity.getData().subList(0,4));
                         dataList2.addAll(msgInfosVideoEntity.getData().subList(4,msgInfosVideoEntity.getData().size()));
                     }else{
                         dataList1.addAll(msgInfosVideoEntity.getData());
