@@ -2,6 +2,7 @@ package cc.orange.mainView;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -343,13 +344,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     /**
      * position is 1, 2 or 3. The selected tab gets 22sp and its indicator, and the others get 17sp
-     * with their indicators gone. Unit 2 is TypedValue.COMPLEX_UNIT_SP. Any other value leaves
+     * with their indicators gone. Any other value leaves
      * every tab at 17sp with no indicator.
      */
     private void updateTabs(int position) {
-        binding.homeText1.setTextSize(2, position == 1 ? 22 : 17);
-        binding.homeText2.setTextSize(2, position == 2 ? 22 : 17);
-        binding.homeText3.setTextSize(2, position == 3 ? 22 : 17);
+        binding.homeText1.setTextSize(TypedValue.COMPLEX_UNIT_SP, position == 1 ? 22 : 17);
+        binding.homeText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, position == 2 ? 22 : 17);
+        binding.homeText3.setTextSize(TypedValue.COMPLEX_UNIT_SP, position == 3 ? 22 : 17);
         binding.homeText5.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
         binding.homeText6.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
         binding.homeText7.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
