@@ -72,7 +72,7 @@ public class DiscoverFragment extends BaseFragment {
 
     /**
      * The sticky flag is set, and this handler reads binding, which onCreateView assigns before
-     * the e(this) call.
+     * the register(this) call.
      */
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {

@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {
         // Only positive heights are applied, in pixels. The new params replace the XML ones, so
-        // topBanner's parent must be a RelativeLayout, and any rules it had are dropped.
+        // homeText4's parent must be a RelativeLayout, and any rules it had are dropped.
         if (event.getHight() > 0) {
             RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
             binding.homeText4.setLayoutParams(linearParams);
