@@ -83,8 +83,8 @@ public class DiscoverFragment extends BaseFragment {
         // replace the XML ones, so homeTitle's parent must be a RelativeLayout, and any rules or
         // margins it had are dropped.
         if (event.getHight() > 0) {
-            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
-            binding.homeTitle.setLayoutParams(linearParams);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
+            binding.homeTitle.setLayoutParams(layoutParams);
         }
 
     }

@@ -91,8 +91,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         // Only positive heights are applied, in pixels. The new params replace the XML ones, so
         // homeText4's parent must be a RelativeLayout, and any rules it had are dropped.
         if (event.getHight() > 0) {
-            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
-            binding.homeText4.setLayoutParams(linearParams);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
+            binding.homeText4.setLayoutParams(layoutParams);
         }
 
     }
