@@ -34,7 +34,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     private boolean isLogin;
     private String videoUrl, coverUrl;
     private String videoId, uid;
-    private int count, flag;
+    private int likeCount, likeFlag;
 
     private Handler handler = new Handler() {
         @Override
@@ -73,8 +73,8 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         coverUrl = getIntent().getStringExtra("img");
         uid = getIntent().getStringExtra("uid");
         videoId = getIntent().getStringExtra("id");
-        count = getIntent().getIntExtra("zNum", 1);
-        flag = getIntent().getIntExtra("flag", 1);
+        likeCount = getIntent().getIntExtra("zNum", 1);
+        likeFlag = getIntent().getIntExtra("flag", 1);
 
         binding.nameText.setText(getIntent().getStringExtra("name"));
         binding.descriptionText.setText(getIntent().getStringExtra("title"));
@@ -91,14 +91,14 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         binding.contentLayout.setOnClickListener(this);
         binding.playImage.setOnClickListener(this);
 
-        if (flag == 0) {
+        if (likeFlag == 0) {
             binding.playImage.setImageResource(R.drawable.icon_video_img2);
             binding.titleText.setTextColor(getResources().getColor(R.color.color_fc3762));
         } else {
             binding.playImage.setImageResource(R.drawable.icon_video_img3);
             binding.titleText.setTextColor(getResources().getColor(R.color.white));
         }
-        binding.titleText.setText(count + "");
+        binding.titleText.setText(likeCount + "");
         handler.sendEmptyMessageDelayed(0, 1000);
     }
 
@@ -149,18 +149,18 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
                     public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
-                            VideoActivity.this.flag = flag;
+                            likeFlag = flag;
                             if (flag == 0) {
-                                VideoActivity.this.count++;
+                                likeCount++;
                                 binding.playImage.setImageResource(R.drawable.icon_video_img2);
                                 binding.titleText.setTextColor(getResources().getColor(R.color.color_fc3762));
                             } else {
-                                VideoActivity.this.count--;
+                                likeCount--;
                                 binding.playImage.setImageResource(R.drawable.icon_video_img3);
                                 binding.titleText.setTextColor(getResources().getColor(R.color.white));
                             }
 
-                            binding.titleText.setText(count + "");
+                            binding.titleText.setText(likeCount + "");
                         } else {
                             MessageUtils.showToast(entity.getMsg());
                         }
@@ -176,7 +176,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         }
         switch (view.getId()) {
             case R.id.video_click2:
-                toggleLike(videoId, uid, flag == 1 ? 0 : 1);
+                toggleLike(videoId, uid, likeFlag == 1 ? 0 : 1);
                 break;
             case R.id.msga_rel5://返回
                 if (cn.jzvd.Jzvd.backPress()) {
