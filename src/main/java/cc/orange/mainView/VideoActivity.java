@@ -83,7 +83,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
                 .into(binding.avatarImage);
         cn.jzvd.JZDataSource dataSource = new cn.jzvd.JZDataSource(videoUrl, "");
         dataSource.looping = true;
-        binding.videoPlayer.setUp(dataSource, 0);
+        binding.videoPlayer.setUp(dataSource, cn.jzvd.Jzvd.SCREEN_NORMAL);
         binding.videoPlayer.startButton.setVisibility(View.GONE);
         binding.videoPlayer.startVideo();
 
