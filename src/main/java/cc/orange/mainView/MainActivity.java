@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         StatusBarUtils.init(this);
         StatusBarUtils.setStatusBar(this, true, true);
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WindowInsets windowInsets = getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
@@ -458,13 +458,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 new AlertDialog.Builder(this)
                         .setTitle("定位权限")
                         .setMessage("定位权限不可用")
-                        .setPositiveButton("立即开启", (dialog1, which) -> {
+                        .setPositiveButton("立即开启", (dialog, which) -> {
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", getPackageName(), null));
                             startActivityForResult(intent, 123);
                         })
-                        .setNegativeButton("取消", (dialog12, which) ->
+                        .setNegativeButton("取消", (dialog, which) ->
                                 Toast.makeText(getApplicationContext(), "没有获得权限，定位功能无法使用！", Toast.LENGTH_SHORT).show())
                         .setCancelable(false)
                         .show();
