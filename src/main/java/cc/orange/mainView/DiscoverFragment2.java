@@ -176,7 +176,7 @@ public class DiscoverFragment2 extends BaseFragment {
             @Override
             public void onLikeClick(int position) {
                 if (prefs.getBoolean("isLogin_talk", false)) {
-                    showUnlockDialog(dataList.get(position).getWomanId() + "");
+                    showHidePostsDialog(dataList.get(position).getWomanId() + "");
                 } else {
                     MessageUtils.showToast("请先登录");
                 }
@@ -286,7 +286,7 @@ public class DiscoverFragment2 extends BaseFragment {
     /**
      * 弹出选择框，选择"1"时提交设置
      */
-    private void showUnlockDialog(String id) {
+    private void showHidePostsDialog(String id) {
         DiscoverPopup.show(getActivity(), binding.smartRL, new DiscoverPopup.DiscoverCallback() {
             @Override
             public void onReady() {
