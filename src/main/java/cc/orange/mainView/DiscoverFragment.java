@@ -39,7 +39,7 @@ public class DiscoverFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentDiscoverBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
         // Paired with EventBus.getDefault().unregister(this) in onDestroyView, as a view made again registers again. Keep the two calls matched
         // if either one moves.
         EventBus.getDefault().register(this);
@@ -72,7 +72,7 @@ public class DiscoverFragment extends BaseFragment {
 
     /**
      * The sticky flag is set, and this handler reads binding, which onCreateView assigns before
-     * the e(this) call.
+     * the register(this) call.
      */
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {
@@ -83,8 +83,8 @@ public class DiscoverFragment extends BaseFragment {
         // replace the XML ones, so homeTitle's parent must be a RelativeLayout, and any rules or
         // margins it had are dropped.
         if (event.getHight() > 0) {
-            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
-            binding.homeTitle.setLayoutParams(linearParams);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
+            binding.homeTitle.setLayoutParams(layoutParams);
         }
 
     }

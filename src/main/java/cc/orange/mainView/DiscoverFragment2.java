@@ -176,7 +176,7 @@ public class DiscoverFragment2 extends BaseFragment {
             @Override
             public void onMoreClick(int position) {
                 if (prefs.getBoolean("isLogin_talk", false)) {
-                    showUnlockDialog(dataList.get(position).getWomanId() + "");
+                    showHidePostsDialog(dataList.get(position).getWomanId() + "");
                 } else {
                     MessageUtils.showToast("请先登录");
                 }
@@ -243,12 +243,12 @@ public class DiscoverFragment2 extends BaseFragment {
     /**
      * 按标签获取列表数据
      *
-     * @param type 标签
+     * @param tag 标签
      */
-    private void loadTaggedList(String type) {
+    private void loadTaggedList(String tag) {
         // The argument is the tag string, not the type field. It goes straight into the tag query.
         RetrofitFactory.create(ApiService.class)
-                .getDiscoverListByTag(getToken(), type)
+                .getDiscoverListByTag(getToken(), tag)
                 .enqueue(new DefaultCallback<PersonContentEntity>() {
                     @Override
                     public void onStart(Call<PersonContentEntity> call) {
@@ -286,7 +286,7 @@ public class DiscoverFragment2 extends BaseFragment {
     /**
      * 弹出选择框，选择"1"时提交设置
      */
-    private void showUnlockDialog(String id) {
+    private void showHidePostsDialog(String id) {
         DiscoverPopup.show(getActivity(), binding.smartRL, new DiscoverPopup.DiscoverCallback() {
             @Override
             public void onReady() {

@@ -2,6 +2,7 @@ package cc.orange.mainView;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         // initViews must run before the requests, because their callbacks notify adapter1 and
         // adapter2. Sort "3" is the same value the first tab sends.
         initViews();
@@ -88,10 +89,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHeightEvent(HightEntity event) {
         // Only positive heights are applied, in pixels. The new params replace the XML ones, so
-        // topBanner's parent must be a RelativeLayout, and any rules it had are dropped.
+        // homeText4's parent must be a RelativeLayout, and any rules it had are dropped.
         if (event.getHight() > 0) {
-            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
-            binding.homeText4.setLayoutParams(linearParams);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, event.getHight()); //创建LayoutParams对象
+            binding.homeText4.setLayoutParams(layoutParams);
         }
 
     }
@@ -240,8 +241,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                     // grid, and the second stays empty. addAll copies the items out of the subList
                     // views into the fields.
                     if (msgInfosVideoEntity.getData().size()>4){
-                        List<MsgInfosVideoEntity.Data> beens1=msgInfosVideoEntity.getData().subList(0,4);
-                        dataList1.addAll(beens1);
+                        dataList1.addAll(msgInfosVideoEntity.getData().subList(0,4));
                         dataList2.addAll(msgInfosVideoEntity.getData().subList(4,msgInfosVideoEntity.getData().size()));
                     }else{
                         dataList1.addAll(msgInfosVideoEntity.getData());
@@ -288,8 +288,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         return;
                     }
                     if (msgInfosVideoEntity.getData().size()>4){
-                        List<MsgInfosVideoEntity.Data> beens1=msgInfosVideoEntity.getData().subList(0,4);
-                        dataList1.addAll(beens1);
+                        dataList1.addAll(msgInfosVideoEntity.getData().subList(0,4));
                         dataList2.addAll(msgInfosVideoEntity.getData().subList(4,msgInfosVideoEntity.getData().size()));
                     }else{
                         dataList1.addAll(msgInfosVideoEntity.getData());
@@ -345,13 +344,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     /**
      * position is 1, 2 or 3. The selected tab gets 22sp and its indicator, and the others get 17sp
-     * with their indicators gone. Unit 2 is TypedValue.COMPLEX_UNIT_SP. Any other value leaves
+     * with their indicators gone. Any other value leaves
      * every tab at 17sp with no indicator.
      */
     private void updateTabs(int position) {
-        binding.homeText1.setTextSize(2, position == 1 ? 22 : 17);
-        binding.homeText2.setTextSize(2, position == 2 ? 22 : 17);
-        binding.homeText3.setTextSize(2, position == 3 ? 22 : 17);
+        binding.homeText1.setTextSize(TypedValue.COMPLEX_UNIT_SP, position == 1 ? 22 : 17);
+        binding.homeText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, position == 2 ? 22 : 17);
+        binding.homeText3.setTextSize(TypedValue.COMPLEX_UNIT_SP, position == 3 ? 22 : 17);
         binding.homeText5.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
         binding.homeText6.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
         binding.homeText7.setVisibility(position == 3 ? View.VISIBLE : View.GONE);

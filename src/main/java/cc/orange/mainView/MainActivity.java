@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityMainBinding binding;
     private List<Fragment> fragments = new ArrayList<Fragment>();
-    private MainPagerAdapterAlt pagerAdapter;
+    private MainPagerAdapter pagerAdapter;
 
     private PreferenceHelper sharedPrefs;
     private boolean isLoggedIn = false;
@@ -86,12 +86,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         public void handleMessage(@NonNull Message message) {
             super.handleMessage(message);
-            registerLogoutReceiver();
+            showRecommendPopup();
         }
     };
 
 
-    private void unregisterLogoutReceiver() {
+    private void loadPopupData() {
         RetrofitFactory.create(ApiService.class)
                 .getPopupData(getToken())
                 .enqueue(new DefaultCallback<MainPopuDataEntity>() {
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         fragments.add(new MessageFragment());
         fragments.add(new MineFragment());
 
-        pagerAdapter = new MainPagerAdapterAlt(this, fragments);
+        pagerAdapter = new MainPagerAdapter(this, fragments);
         binding.homeFramel.setAdapter(pagerAdapter);
 
 
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         });
         EventBus.getDefault().register(this);
-        unregisterLogoutReceiver();
+        loadPopupData();
     }
 
 
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
 
-    public void registerLogoutReceiver() {
+    public void showRecommendPopup() {
         RecommendPopup.show(this, popupData, binding.homeFramel, new RecommendPopup.RecommendCallback() {
             @Override
             public void onSelect(String data) {
@@ -355,17 +355,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         StatusBarUtils.init(this);
         StatusBarUtils.setStatusBar(this, true, true);
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WindowInsets windowInsets = getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
-                    displayCutout2 = windowInsets.getDisplayCutout();
+                    displayCutout = windowInsets.getDisplayCutout();
                 }
             } catch (Exception e) {
             }
 
 
-            if (displayCutout2 != null) {//刘海屏
+            if (displayCutout != null) {//刘海屏
                 EventBus.getDefault().postSticky(new HightEntity(getStatusBarHeight()));
 
             } else {//非刘海屏
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
-    private DisplayCutout displayCutout2 = null;
+    private DisplayCutout displayCutout = null;
 
     @Override
     public void onClick(View v) {
@@ -458,13 +458,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 new AlertDialog.Builder(this)
                         .setTitle("定位权限")
                         .setMessage("定位权限不可用")
-                        .setPositiveButton("立即开启", (dialog1, which) -> {
+                        .setPositiveButton("立即开启", (dialog, which) -> {
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", getPackageName(), null));
                             startActivityForResult(intent, 123);
                         })
-                        .setNegativeButton("取消", (dialog12, which) ->
+                        .setNegativeButton("取消", (dialog, which) ->
                                 Toast.makeText(getApplicationContext(), "没有获得权限，定位功能无法使用！", Toast.LENGTH_SHORT).show())
                         .setCancelable(false)
                         .show();

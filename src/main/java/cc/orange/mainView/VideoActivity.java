@@ -34,7 +34,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     private boolean isLogin;
     private String videoUrl, coverUrl;
     private String videoId, uid;
-    private int count, flag;
+    private int likeCount, likeFlag;
 
     private Handler handler = new Handler() {
         @Override
@@ -67,14 +67,14 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =
-                (ActivityVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_video);
+                DataBindingUtil.setContentView(this, R.layout.activity_video);
         isLogin = new PreferenceHelper().getBoolean("isLogin_talk", false);
         videoUrl = getIntent().getStringExtra("video");
         coverUrl = getIntent().getStringExtra("img");
         uid = getIntent().getStringExtra("uid");
         videoId = getIntent().getStringExtra("id");
-        count = getIntent().getIntExtra("zNum", 1);
-        flag = getIntent().getIntExtra("flag", 1);
+        likeCount = getIntent().getIntExtra("zNum", 1);
+        likeFlag = getIntent().getIntExtra("flag", 1);
 
         binding.nameText.setText(getIntent().getStringExtra("name"));
         binding.descriptionText.setText(getIntent().getStringExtra("title"));
@@ -83,7 +83,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
                 .into(binding.avatarImage);
         cn.jzvd.JZDataSource dataSource = new cn.jzvd.JZDataSource(videoUrl, "");
         dataSource.looping = true;
-        binding.videoPlayer.setUp(dataSource, 0);
+        binding.videoPlayer.setUp(dataSource, cn.jzvd.Jzvd.SCREEN_NORMAL);
         binding.videoPlayer.startButton.setVisibility(View.GONE);
         binding.videoPlayer.startVideo();
 
@@ -91,14 +91,14 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         binding.videoImg2.setOnClickListener(this);
         binding.videoClick2.setOnClickListener(this);
 
-        if (flag == 0) {
+        if (likeFlag == 0) {
             binding.videoClick2.setImageResource(R.drawable.icon_video_img2);
             binding.videoText1.setTextColor(getResources().getColor(R.color.color_fc3762));
         } else {
             binding.videoClick2.setImageResource(R.drawable.icon_video_img3);
             binding.videoText1.setTextColor(getResources().getColor(R.color.white));
         }
-        binding.videoText1.setText(count + "");
+        binding.videoText1.setText(likeCount + "");
         handler.sendEmptyMessageDelayed(0, 1000);
     }
 
@@ -149,18 +149,18 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
                     public void onSuccess(Call<BaseEntity> call, BaseEntity entity) {
                         dismissLoadingDialog();
                         if (entity.getCode() == 0) {
-                            VideoActivity.this.flag = flag;
+                            likeFlag = flag;
                             if (flag == 0) {
-                                VideoActivity.this.count++;
+                                likeCount++;
                                 binding.videoClick2.setImageResource(R.drawable.icon_video_img2);
                                 binding.videoText1.setTextColor(getResources().getColor(R.color.color_fc3762));
                             } else {
-                                VideoActivity.this.count--;
+                                likeCount--;
                                 binding.videoClick2.setImageResource(R.drawable.icon_video_img3);
                                 binding.videoText1.setTextColor(getResources().getColor(R.color.white));
                             }
 
-                            binding.videoText1.setText(count + "");
+                            binding.videoText1.setText(likeCount + "");
                         } else {
                             MessageUtils.showToast(entity.getMsg());
                         }
@@ -176,7 +176,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         }
         switch (view.getId()) {
             case R.id.video_click2:
-                toggleLike(videoId, uid, flag == 1 ? 0 : 1);
+                toggleLike(videoId, uid, likeFlag == 1 ? 0 : 1);
                 break;
             case R.id.msga_rel5://返回
                 if (cn.jzvd.Jzvd.backPress()) {
