@@ -185,8 +185,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         //解析定位结果
                         if (location.getErrorCode() == 0) {
                             Log.e("---->locat", "address:" + location.getAddress() + ", getCity:" + location.getCity() + ", getProvince:" + location.getProvince() + ", getDistrict:" + location.getDistrict());
-                            EventBus.getDefault().post(new String("locat_" + location.getCity() + " " + location.getDistrict()));
-                            EventBus.getDefault().post(new String("locat2_" + location.getCity()));
+                            EventBus.getDefault().post("locat_" + location.getCity() + " " + location.getDistrict());
+                            EventBus.getDefault().post("locat2_" + location.getCity());
 
                         } else {
                             //定位失败
