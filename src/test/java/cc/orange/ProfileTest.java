@@ -105,6 +105,7 @@ public class ProfileTest extends AppTestBase {
         row(grid, 0).findViewById(R.id.item_appraise_text).performClick();
         waitUntil(() -> api0(token).get("status").getAsInt() == 1);
         assertEquals(1, api0(token).get("num").getAsInt());
+        settle();
         row(grid, 0).findViewById(R.id.item_appraise_text).performClick();
         waitUntil(() -> api0(token).get("status").getAsInt() == 0);
         AppraiseFragment appraise = fragment(activity, AppraiseFragment.class);
