@@ -63,6 +63,7 @@ public class HomeTest extends AppTestBase {
 
     @After
     public void closeActivities() {
+        settle(); // a request still on the way would answer into the next test
         for (int i = started.size() - 1; i >= 0; i--) {
             started.get(i).pause().stop().destroy();
         }
